@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
     var isNeedLoginIntoApp = false
-    override fun parseExtras(extras: Bundle?) {
+    override fun readExtras(extras: Bundle?) {
         // Extras must be present, or the !! throws before the screen starts.
         isForgetOrRegist = extras!!.getInt("isForgetOrRegist")
         isNeedLoginIntoApp = extras.getBoolean("need_login_into_app", false)
@@ -36,7 +36,7 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
 
     }
 
-    override fun isFullScreenEnabled(): Boolean {
+    override fun isToolbarEnabled(): Boolean {
         return true
     }
 
@@ -48,11 +48,11 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
 
     }
 
-    override fun getThemeRes(): Int {
+    override fun getThemeId(): Int {
         return R.style.MyAppTheme
     }
 
-    override fun getDarkThemeRes(): Int {
+    override fun getDarkThemeId(): Int {
         return R.style.MyAppThemeDark
     }
 
@@ -60,16 +60,16 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
         return R.layout.activity_user_info_verify
     }
 
-    override fun getTitleBarType(): Int {
+    override fun getToolbarId(): Int {
         return 0
     }
 
-    override fun getTitleText(): String? {
+    override fun getActivityTitle(): String? {
         return "注册用户身份验证"
     }
 
     override fun initViews() {
-        if (StatusBarUtils.canSetStatusBarColor()) {
+        if (StatusBarUtils.supportsTranslucentStatusBar()) {
             val window = this.window
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

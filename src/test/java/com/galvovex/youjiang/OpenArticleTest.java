@@ -1,0 +1,116 @@
+package com.galvovex.youjiang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.gx.city.ListScrollHelper;
+
+import com.galvovex.youjiang.audio.ui.AudioDialogActivity;
+import com.galvovex.youjiang.home.ui.adapter.RvNewsAdapter;
+import com.galvovex.youjiang.jifenMall.CreditActivity;
+
+import java.util.HashMap;
+
+import newsserver.NewsServerStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Issue 6: a click on a list row opens the article by its type and sends the click statistic. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h720dp")
+public class OpenArticleTest {
+    private NewsServerStub server;
+    private Activity activity;
+    private RvNewsAdapter adapter;
+
+    @Before
+    public void open() throws Exception {
+        server = NewsServerStub.start(0);
+        activity = AppStart.launch(server);
+        adapter = (RvNewsAdapter) JobTestSupport.row(activity, "春季农业生产全面展开").getBindingAdapter();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private Intent click(String... keysAndValues) {
+        HashMap<String, String> data = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            data.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        adapter.new NewsClickListener(null, data, 0).onClick(new View(activity));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private String page(int fileID) {
+        return ListScrollHelper.getInstance(activity).getShareUrl(fileID, activity);
+    }
+
+    @Test
+    public void aRowClickOpensTheArticlePageGraysTheTitleAndIsRecorded() throws Exception {
+        String fileID = JobTestSupport.article(1, "春季农业生产全面展开").getString("fileID");
+        View row = JobTestSupport.row(activity, "春季农业生产全面展开").itemView;
+        row.performClick();
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(page(Integer.parseInt(fileID)), intent.getDataString());
+        assertTrue(AppStart.views(row, TextView.class).stream().anyMatch(view -> "春季农业生产全面展开".contentEquals(view.getText())
+                && view.getCurrentTextColor() == activity.getColor(R.color.dark_gray)));
+        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() == 1));
+        assertEquals(fileID, JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
+
+        JobTestSupport.row(activity, "便民服务指南").itemView.performClick();
+        assertEquals("https://www.news.invalid/guide.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void audioAndVoteRowsOpenWithTheirArguments() {
+        Intent audio = click("articleType", "22", "fileID", "31", "columnID", "5", "originColumnID", "9");
+        assertEquals(AudioDialogActivity.class.getName(), audio.getComponent().getClassName());
+        assertEquals("9", audio.getStringExtra("columnID"));
+        assertEquals(31, audio.getIntExtra("playingID", 0));
+        assertTrue(audio.getBooleanExtra("isLinkInto", false) && audio.getBooleanExtra("showLoading", false));
+
+        Intent vote = click("articleType", "16", "fileID", "32", "discussClosed", "");
+        assertEquals(page(32), vote.getDataString());
+        assertEquals(page(33), click("articleType", "20", "fileID", "33", "activeListType", "").getDataString());
+    }
+
+    @Test
+    public void aDuibaAdCarriesTheUidOnlyWhenSignedIn() {
+        String url = "https://www.duiba.invalid/mall?a=1";
+        Intent signedOut = click("articleType", "8", "adLinkType", "1", "contentUrl", url);
+        assertEquals(CreditActivity.class.getName(), signedOut.getComponent().getClassName());
+        assertEquals(url, signedOut.getStringExtra("url"));
+
+        activity.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putString("login", "{\"uid\":42}").commit();
+        assertEquals(url + "&uid=42", click("articleType", "8", "adLinkType", "1", "contentUrl", url).getStringExtra("url"));
+        assertEquals("https://www.news.invalid/ad", click("articleType", "8", "adLinkType", "1", "contentUrl", "https://www.news.invalid/ad").getDataString());
+    }
+
+    @Test
+    public void aRowWithoutArticleTypeOpensAndRecordsNothing() throws Exception {
+        assertNull(click("fileID", "34"));
+        click("articleType", "0", "fileID", "35");
+        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() > 0));
+        Thread.sleep(200);
+        assertEquals(1, JobTestSupport.events(server, "articleOpen").length());
+        assertEquals("35", JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
+    }
+}

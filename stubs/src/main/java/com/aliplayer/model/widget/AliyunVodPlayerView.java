@@ -1,0 +1,492 @@
+package com.aliplayer.model.widget;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.aliplayer.model.view.control.ControlView;
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.bean.ErrorInfo;
+import com.aliyun.player.nativeclass.MediaInfo;
+import com.aliyun.player.nativeclass.PlayerConfig;
+import com.aliyun.player.source.UrlSource;
+
+import java.net.URI;
+
+/**
+ * Stand-in for the Aliyun player SDK (not served to this build): the video player view with the
+ * members the app calls, under the SDK's (obfuscated) names.
+ *
+ * No media is decoded here. "Preparing" a source (g1) loads it as a media of known length: the
+ * duration in milliseconds comes from the URL's query parameter "duration" (e.g.
+ * ".../clip.mp4?duration=15000"), else it is 10 s (DEFAULT_DURATION_MS). While playing, the
+ * position advances by 1 s (TICK_MS) on each tick of a main-thread Handler, and the end fires the
+ * completion listener. An empty URL, or one without a scheme, fails with the error listener.
+ * g1 always plays once prepared (the app calls it to start a video; its second argument is not
+ * used). On screen: a black surface, the ControlView (back, title, play/pause, full screen) and,
+ * after setShowRightMoreBtn(true), a share button opening the share items that x0 hears.
+ *
+ * States (getPlayerState), as the app compares them: 0 idle or released, 1 source set, 2 prepared,
+ * 3 playing, 4 paused, 6 completed, 7 error.
+ *
+ * The app's names: g1 = prepare and play a source; a() = pause; b() = pause when playing, resume
+ * when paused (the app calls it for both); T0() = start or resume; G0() = is playing; f1 = seek;
+ * M0() = release; d0 = change screen mode; fields z = position (ms), D = the source, u = a seek
+ * is under way (progress during it is not played time). Listener types: x0 share menu item
+ * (flag), q loading begin a() / end b(), i0 pause()/start(), c0 brightness and e0 volume gestures,
+ * j0 mobile-network alert, a0 progress (position), f0 seek start a(from) / end b(to), d0 screen mode.
+ * Gestures are off in the app (setOpenGesture(false)) and a mobile-network alert is never shown
+ * here, so c0, e0 and j0 are only kept.
+ */
+public class AliyunVodPlayerView extends FrameLayout {
+
+    private static final int DEFAULT_DURATION_MS = 10000;
+    private static final int TICK_MS = 1000;
+    private static final int IDLE = 0, INITIALIZED = 1, PREPARED = 2, STARTED = 3, PAUSED = 4, COMPLETION = 6, ERROR = 7;
+    private static final String[][] SHARE_ITEMS = {{"wechat", "微信"}, {"wechatMoments", "朋友圈"}, {"qq", "QQ"},
+            {"sina", "微博"}, {"qzone", "QQ空间"}, {"message", "短信"}, {"email", "邮件"}, {"copy", "复制链接"}};
+
+    public interface x0 {
+        void a(String flag);
+    }
+
+    public interface q {
+        void a();
+
+        void b();
+    }
+
+    public interface i0 {
+        void pause();
+
+        void start();
+    }
+
+    public interface c0 {
+        void a(int brightness);
+    }
+
+    public interface e0 {
+        void a(float volume);
+    }
+
+    public interface j0 {
+        void a();
+
+        void b();
+    }
+
+    public interface a0 {
+        void a(long position);
+    }
+
+    public interface f0 {
+        void a(int from);
+
+        void b(int to);
+    }
+
+    public interface d0 {
+        void a(AliyunScreenMode mode);
+    }
+
+    /** True while a seek is under way. */
+    public boolean u;
+    /** Current position in milliseconds. */
+    public long z;
+    /** The source being played. */
+    public UrlSource D;
+
+    private final Activity activity;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final View surface;
+    private final ControlView controlView;
+    private final TextView moreButton;
+    private final LinearLayout sharePanel;
+    private int state = IDLE;
+    private MediaInfo mediaInfo;
+    private PlayerConfig playerConfig = new PlayerConfig();
+    private AliyunScreenMode screenMode = AliyunScreenMode.Small;
+    // Settings the app hands over; nothing here plays differently for them.
+    private boolean autoPlay, openGesture, cacheEnabled, keepPlaying;
+    private String cacheDir;
+    private IPlayer.ScaleMode scaleMode;
+    private int screenBrightness;
+    private float volume = 1f;
+
+    private x0 shareListener;
+    private q loadingListener;
+    private i0 playListener;
+    private c0 brightnessListener;
+    private e0 volumeListener;
+    private j0 netAlertListener;
+    private a0 infoListener;
+    private f0 seekStartListener;
+    private d0 screenModeListener;
+    private IPlayer.OnPreparedListener preparedListener;
+    private IPlayer.OnRenderingStartListener renderingStartListener;
+    private IPlayer.OnSeekCompleteListener seekCompleteListener;
+    private IPlayer.OnCompletionListener completionListener;
+    private IPlayer.OnErrorListener errorListener;
+
+    private final Runnable tick = new Runnable() {
+        @Override
+        public void run() {
+            if (state != STARTED) {
+                return;
+            }
+            z = Math.min(z + TICK_MS, mediaInfo.getDuration());
+            if (infoListener != null) {
+                infoListener.a(z);
+            }
+            if (z >= mediaInfo.getDuration()) {
+                state = COMPLETION;
+                if (completionListener != null) {
+                    completionListener.onCompletion();
+                }
+            } else {
+                handler.postDelayed(this, TICK_MS);
+            }
+        }
+    };
+
+    /**
+     * @param color theme colour of the control buttons
+     * @param gray  gray theme: the buttons turn gray
+     * @param extra the app passes ""; not used here
+     */
+    public AliyunVodPlayerView(Context context, Activity activity, int color, boolean gray, String extra) {
+        super(context);
+        this.activity = activity;
+        setBackgroundColor(Color.BLACK);
+        surface = new View(context);
+        surface.setBackgroundColor(Color.BLACK);
+        addView(surface, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controlView = new ControlView(context, this, gray ? Color.GRAY : color);
+        addView(controlView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+
+        sharePanel = new LinearLayout(context);
+        sharePanel.setBackgroundColor(0xCC000000);
+        sharePanel.setVisibility(GONE);
+        for (final String[] item : SHARE_ITEMS) {
+            TextView view = new TextView(context);
+            view.setText(item[1]);
+            view.setTag(item[0]);
+            view.setTextColor(Color.WHITE);
+            view.setPadding(12, 8, 12, 8);
+            view.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    sharePanel.setVisibility(GONE);
+                    if (shareListener != null) {
+                        shareListener.a(item[0]);
+                    }
+                }
+            });
+            sharePanel.addView(view);
+        }
+        addView(sharePanel, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+
+        moreButton = new TextView(context);
+        moreButton.setText("分享");
+        moreButton.setTextColor(Color.WHITE);
+        moreButton.setPadding(16, 8, 16, 8);
+        moreButton.setVisibility(GONE);
+        moreButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sharePanel.setVisibility(sharePanel.getVisibility() == VISIBLE ? GONE : VISIBLE);
+            }
+        });
+        addView(moreButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    /** Prepares the source and plays it: onPrepared, then start, then the first frame. */
+    public void g1(UrlSource source, boolean flag) {
+        handler.removeCallbacksAndMessages(null);
+        D = source;
+        z = 0;
+        mediaInfo = null;
+        final String uri = source == null ? null : source.getUri();
+        final int duration = durationOf(uri);
+        if (duration < 0) {
+            state = ERROR;
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (errorListener != null) {
+                        errorListener.onError(new ErrorInfo(-1, "cannot open video url: " + uri));
+                    }
+                }
+            });
+            return;
+        }
+        state = INITIALIZED;
+        if (loadingListener != null) {
+            loadingListener.a();
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (state != INITIALIZED) {
+                    return;
+                }
+                mediaInfo = new MediaInfo(duration);
+                state = PREPARED;
+                if (loadingListener != null) {
+                    loadingListener.b();
+                }
+                if (preparedListener != null) {
+                    preparedListener.onPrepared();
+                }
+                if (state != PREPARED) {
+                    return; // released by the listener
+                }
+                T0();
+                surface.setVisibility(VISIBLE);
+                if (renderingStartListener != null) {
+                    renderingStartListener.onRenderingStart();
+                }
+            }
+        });
+    }
+
+    /** Duration in ms for a URL: its "duration" query value, else the default; -1 when the URL is unusable. */
+    private static int durationOf(String uri) {
+        if (uri == null || uri.trim().isEmpty()) {
+            return -1;
+        }
+        try {
+            URI parsed = new URI(uri.trim());
+            if (parsed.getScheme() == null) {
+                return -1;
+            }
+            String query = parsed.getQuery();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    if (pair.startsWith("duration=")) {
+                        return Integer.parseInt(pair.substring("duration=".length()));
+                    }
+                }
+            }
+            return DEFAULT_DURATION_MS;
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Starts or resumes. */
+    public void T0() {
+        if (state != PREPARED && state != PAUSED) {
+            return;
+        }
+        state = STARTED;
+        if (playListener != null) {
+            playListener.start();
+        }
+        handler.postDelayed(tick, TICK_MS);
+    }
+
+    /** Pauses. */
+    public void a() {
+        if (state != STARTED) {
+            return;
+        }
+        state = PAUSED;
+        handler.removeCallbacks(tick);
+        if (playListener != null) {
+            playListener.pause();
+        }
+    }
+
+    /** Pauses when playing, resumes when paused. */
+    public void b() {
+        if (state == STARTED) {
+            a();
+        } else {
+            T0();
+        }
+    }
+
+    public boolean G0() {
+        return state == STARTED;
+    }
+
+    public int getPlayerState() {
+        return state;
+    }
+
+    /** Seeks to a position in ms; the seek listeners hear it, the state stays as it was. */
+    public void f1(int position) {
+        if (mediaInfo == null) {
+            return;
+        }
+        u = true;
+        if (seekStartListener != null) {
+            seekStartListener.a((int) z);
+            seekStartListener.b(position);
+        }
+        z = Math.max(0, Math.min(position, mediaInfo.getDuration()));
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                u = false;
+                if (seekCompleteListener != null) {
+                    seekCompleteListener.onSeekComplete();
+                }
+            }
+        });
+    }
+
+    /** Releases the player: it stops and goes back to idle. */
+    public void M0() {
+        handler.removeCallbacksAndMessages(null);
+        state = IDLE;
+        u = false;
+    }
+
+    /** Changes the screen mode: Full turns the activity to landscape, Small back to portrait. */
+    public void d0(AliyunScreenMode mode, boolean flag) {
+        if (mode == screenMode) {
+            return;
+        }
+        screenMode = mode;
+        if (activity != null) {
+            activity.setRequestedOrientation(mode == AliyunScreenMode.Full
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        if (screenModeListener != null) {
+            screenModeListener.a(mode);
+        }
+    }
+
+    public AliyunScreenMode getScreenMode() {
+        return screenMode;
+    }
+
+    public View getPlayerView() {
+        return surface;
+    }
+
+    public ControlView getmControlView() {
+        return controlView;
+    }
+
+    /** Null until the source is prepared. */
+    public MediaInfo getCurrentMediaInfo() {
+        return mediaInfo;
+    }
+
+    public MediaInfo getMediaInfo() {
+        return mediaInfo;
+    }
+
+    public PlayerConfig getPlayerConfig() {
+        return playerConfig;
+    }
+
+    public void setPlayerConfig(PlayerConfig playerConfig) {
+        this.playerConfig = playerConfig;
+    }
+
+    /** Shows the share button, which opens the menu of share items (heard by x0). */
+    public void setShowRightMoreBtn(boolean show) {
+        moreButton.setVisibility(show ? VISIBLE : GONE);
+    }
+
+    /** Kept: the app's code does not show what this flag changes (it passes false). */
+    public void i0(boolean value) {
+        keepPlaying = value;
+    }
+
+    /** Cache settings: enabled, directory, max duration (s), max size (MB). Nothing is cached here. */
+    public void h1(boolean enabled, String dir, long maxDuration, long maxSize) {
+        cacheEnabled = enabled;
+        cacheDir = dir;
+    }
+
+    public void setVideoScalingMode(IPlayer.ScaleMode mode) {
+        scaleMode = mode;
+    }
+
+    /** Kept; g1 is always an explicit start here. */
+    public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+    }
+
+    public void setOpenGesture(boolean open) {
+        openGesture = open;
+    }
+
+    public void setScreenBrightness(int brightness) {
+        screenBrightness = brightness;
+    }
+
+    public void setCurrentVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void setOnShareClick(x0 listener) {
+        shareListener = listener;
+    }
+
+    public void setAliyunLoadingBegin(q listener) {
+        loadingListener = listener;
+    }
+
+    public void setOnPlayListener(i0 listener) {
+        playListener = listener;
+    }
+
+    public void setOnPreparedListener(IPlayer.OnPreparedListener listener) {
+        preparedListener = listener;
+    }
+
+    public void setOnFirstFrameStartListener(IPlayer.OnRenderingStartListener listener) {
+        renderingStartListener = listener;
+    }
+
+    public void setOnSeekCompleteListener(IPlayer.OnSeekCompleteListener listener) {
+        seekCompleteListener = listener;
+    }
+
+    public void setOnCompletionListener(IPlayer.OnCompletionListener listener) {
+        completionListener = listener;
+    }
+
+    public void setOnErrorListener(IPlayer.OnErrorListener listener) {
+        errorListener = listener;
+    }
+
+    public void setOnScreenBrightness(c0 listener) {
+        brightnessListener = listener;
+    }
+
+    public void setOnVolumeListener(e0 listener) {
+        volumeListener = listener;
+    }
+
+    public void setShowOrHideNetAlertListener(j0 listener) {
+        netAlertListener = listener;
+    }
+
+    public void setOnPlayerInfoListener(a0 listener) {
+        infoListener = listener;
+    }
+
+    public void setOnSeekStartListener(f0 listener) {
+        seekStartListener = listener;
+    }
+
+    public void setOnScreenModeChangeListener(d0 listener) {
+        screenModeListener = listener;
+    }
+}
