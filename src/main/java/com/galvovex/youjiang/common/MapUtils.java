@@ -8,19 +8,19 @@ import java.util.HashMap;
 public class MapUtils {
 
     /**
-     * The value of key, or "" when the key is missing or its value is null.
+     * The value of key, or null when the key is missing.
      */
     public static String getString(HashMap<String, String> map, String key) {
-        String value = map.get(key);
-        return value == null ? "" : value;
+        return map.get(key);
     }
 
     /**
      * The value of key as an int, or 0 when it is missing or not a whole number.
      */
     public static int getInt(HashMap<String, String> map, String key) {
+        String value = getString(map, key);
         try {
-            return Integer.parseInt(getString(map, key).trim());
+            return value == null ? 0 : Integer.parseInt(value.trim());
         } catch (NumberFormatException e) {
             return 0;
         }

@@ -3557,7 +3557,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     private void bindMeta(HashMap<String, String> data, TextView tag, TextView copyright, TextView time, TextView read, TextView comment) {
         String tagText = MapUtils.getString(data, "tag");
-        show(tag, true, tagMaxLength > 0 && tagText.length() > tagMaxLength ? tagText.substring(0, tagMaxLength) : tagText);
+        show(tag, true, tagMaxLength > 0 && tagText != null && tagText.length() > tagMaxLength ? tagText.substring(0, tagMaxLength) : tagText);
         setTextColorByTheme(tag);
         if (copyright != null) {
             show(copyright, true, MapUtils.getString(data, "copyright"));
@@ -3575,7 +3575,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private void show(TextView view, boolean shown, String text) {
         if (view != null) {
             view.setText(text);
-            view.setVisibility(shown && text.length() > 0 ? View.VISIBLE : View.GONE);
+            view.setVisibility(shown && !StringUtils.isEmpty(text) ? View.VISIBLE : View.GONE);
         }
     }
 
