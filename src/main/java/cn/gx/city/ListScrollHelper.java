@@ -4,9 +4,7 @@ import android.content.Context;
 
 import com.galvovex.youjiang.ReaderApplication;
 import com.galvovex.youjiang.bean.Column;
-import com.galvovex.youjiang.common.NewsServer;
-
-import java.util.HashMap;
+import com.galvovex.youjiang.common.StatisticsManager;
 
 import cn.sharesdk.framework.Platform;
 
@@ -31,13 +29,8 @@ public class ListScrollHelper {
      * Records a click on a share button of the article newsId in the column columnFullName.
      */
     public void recordShare(String columnFullName, String newsId, String shareType, String shareFrom) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("event", "share");
-        params.put("columnFullName", columnFullName);
-        params.put("newsId", newsId);
-        params.put("shareType", shareType);
-        params.put("shareFrom", shareFrom);
-        NewsServer.post("/statistics", params, null);
+        StatisticsManager.send("share", "columnFullName", columnFullName, "newsId", newsId, "shareType", shareType,
+                "shareFrom", shareFrom);
     }
 
     /**
@@ -48,24 +41,17 @@ public class ListScrollHelper {
     }
 
     /**
-     * Shares the article to platform and records that share with the platform's name. A null
-     * platform (a share flag no platform answers to) shares nothing.
+     * Records the share of the article to platform with the platform's name. The build has no
+     * sharing service (ShareSDK is a stand-in), so nothing else is sent. A null platform (a share
+     * flag no platform answers to) records nothing.
      */
     public void share(String summary, String title, String titleUrl, String imageUrl, String shareUrl,
                       Platform platform, String newsId, Column column) {
         if (platform == null) {
             return;
         }
-        HashMap<String, String> params = new HashMap<>();
-        params.put("event", "shareTo");
-        params.put("platform", platform.getName());
-        params.put("newsId", newsId);
-        params.put("columnName", column != null ? column.getColumnName() : "");
-        params.put("title", title);
-        params.put("summary", summary);
-        params.put("titleUrl", titleUrl);
-        params.put("imageUrl", imageUrl);
-        params.put("url", shareUrl);
-        NewsServer.post("/statistics", params, null);
+        StatisticsManager.send("shareTo", "platform", platform.getName(), "newsId", newsId,
+                "columnName", column != null ? column.getColumnName() : "", "title", title, "summary", summary,
+                "titleUrl", titleUrl, "imageUrl", imageUrl, "url", shareUrl);
     }
 }

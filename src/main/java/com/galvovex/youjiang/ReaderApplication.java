@@ -50,7 +50,6 @@ public class ReaderApplication extends ThemeData {
             JsonObject theme = config.getAsJsonObject("theme");
             themeGray = theme.get("themeGray").getAsInt();
             themeColor = theme.get("themeColor").getAsString();
-            isOneKeyGray = theme.get("isOneKeyGray").getAsBoolean();
             isHideAllReadCount = theme.get("isHideAllReadCount").getAsBoolean();
             isHideAllPublishDate = theme.get("isHideAllPublishDate").getAsBoolean();
             placeholderImg = theme.get("placeholderImg").getAsString();

@@ -16,7 +16,6 @@ public class ThemeData extends Application {
     public String themeColor;
     /** Set by BaseActivity whenever the connection changes. */
     public boolean isWiFi;
-    public boolean isOneKeyGray;
     public boolean isHideAllReadCount;
     public boolean isHideAllPublishDate;
     /** Set when the theme brings its own placeholder images (AppConstants.placeholderDir). */

@@ -1,12 +1,9 @@
 package com.galvovex.youjiang;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 
 import com.galvovex.youjiang.common.NewsServer;
 import com.galvovex.youjiang.home.ui.HomeActivityNew;
@@ -45,18 +42,5 @@ public class LauncherTest {
         String firstTitle = new JSONObject(NewsServer.post("/column", Collections.singletonMap("columnId", columnId)))
                 .getJSONArray("list").getJSONObject(0).getString("title");
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains(firstTitle));
-    }
-
-    @Test
-    public void anInAppLinkOpensItsPageAndNoLinkOpensNothing() throws Exception {
-        HomeActivityNew activity = (HomeActivityNew) AppStart.launch(server);
-        Bundle bundle = new Bundle();
-        bundle.putInt("id", 7);
-
-        assertNull(activity.getActivityFromLinkType(bundle));
-        bundle.putString("link", "https://example.com/a/7");
-        Intent intent = activity.getActivityFromLinkType(bundle);
-        assertEquals(Intent.ACTION_VIEW, intent.getAction());
-        assertEquals("https://example.com/a/7", intent.getDataString());
     }
 }

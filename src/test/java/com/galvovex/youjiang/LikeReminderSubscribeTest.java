@@ -84,16 +84,17 @@ public class LikeReminderSubscribeTest {
         JSONObject live = JobTestSupport.article(1, title);
         long start = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(live.getString("直播开始时间")).getTime();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
-        String stored = "SELECT COUNT(*) FROM reminder WHERE fileId = " + live.getInt("fileID");
+        String stored = "SELECT COUNT(*) FROM reminder WHERE fileId = ?";
+        String[] fileId = {live.getString("fileID")};
 
         reminder.performClick();
         assertEquals(start - 2 * 60 * 1000, alarms.getNextScheduledAlarm().triggerAtTime);
-        assertEquals(1, DatabaseUtils.longForQuery(ReminderDbHelper.getInstance().getReadableDatabase(), stored, null));
+        assertEquals(1, DatabaseUtils.longForQuery(ReminderDbHelper.getInstance().getReadableDatabase(), stored, fileId));
         assertEquals(text(R.string.special_alert_start), reminder.getText().toString());
 
         reminder.performClick();
         assertTrue(alarms.getScheduledAlarms().isEmpty());
-        assertEquals(0, DatabaseUtils.longForQuery(ReminderDbHelper.getInstance().getReadableDatabase(), stored, null));
+        assertEquals(0, DatabaseUtils.longForQuery(ReminderDbHelper.getInstance().getReadableDatabase(), stored, fileId));
         assertEquals(text(R.string.special_add_alert), reminder.getText().toString());
         assertEquals(text(R.string.special_cancle_alert), ShadowToast.getTextOfLatestToast());
     }

@@ -93,7 +93,7 @@ public class OpenArticleTest {
     }
 
     @Test
-    public void aDuibaAdCarriesTheUidOnlyWhenSignedIn() {
+    public void adsOpenByLinkTypeAndADuibaAdCarriesTheUidOnlyWhenSignedIn() {
         String url = "https://www.duiba.invalid/mall?a=1";
         Intent signedOut = click("articleType", "8", "adLinkType", "1", "contentUrl", url);
         assertEquals(CreditActivity.class.getName(), signedOut.getComponent().getClassName());
@@ -102,6 +102,8 @@ public class OpenArticleTest {
         activity.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putString("login", "{\"uid\":42}").commit();
         assertEquals(url + "&uid=42", click("articleType", "8", "adLinkType", "1", "contentUrl", url).getStringExtra("url"));
         assertEquals("https://www.news.invalid/ad", click("articleType", "8", "adLinkType", "1", "contentUrl", "https://www.news.invalid/ad").getDataString());
+        assertEquals("https://www.news.invalid/301.html", click("articleType", "8", "adLinkType", "2", "articleID", "301", "contentUrl", "https://www.news.invalid/301.html").getDataString());
+        assertNull(click("articleType", "8", "adLinkType", "2", "articleID", "301"));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class UserInfoVerifyTest {
 
     @Test
     public void anUnreachableServerShowsTheCauseAndReArmsTheButton() throws Exception {
-        ReaderApplication.getInstace().newsServer = "http://127.0.0.1:1";
+        server.stop();
         submit("450102199001011234", "张三");
         assertTrue(JobTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Connect"));

@@ -11,7 +11,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.Toolbar;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,9 +64,6 @@ public abstract class BaseActivity extends FragmentActivity {
         setTheme(night ? getDarkThemeId() : getThemeId());
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        if (isToolbarEnabled() && getToolbarId() != 0) {
-            setActionBar((Toolbar) findViewById(getToolbarId()));
-        }
         setTitle(getActivityTitle());
         initViews();
         initData();

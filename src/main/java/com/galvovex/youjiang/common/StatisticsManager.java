@@ -3,8 +3,8 @@ package com.galvovex.youjiang.common;
 import java.util.HashMap;
 
 /**
- * Sends the app's statistics (article opens, video plays, likes) to the news server, which records
- * each event. Nothing waits for the answer.
+ * Sends the app's statistics to the news server, which records each event: article opens, video
+ * plays and likes here, and (through send) those of the other senders. Nothing waits for the answer.
  */
 public class StatisticsManager {
     private static final StatisticsManager instance = new StatisticsManager();
@@ -14,41 +14,34 @@ public class StatisticsManager {
     }
 
     /**
+     * Sends the event of that kind with its values, given as key, value, key, value ...
+     */
+    public static void send(String event, String... keysAndValues) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("event", event);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            params.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        NewsServer.post("/statistics", params, null);
+    }
+
+    /**
      * A video event: action is play, pause or ended; the times are in seconds.
      */
     public void reportVideo(String type, String title, String id, String url, String videoType, String pic,
                             String publishTime, String action, String playedTime, String duration) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("event", type);
-        params.put("title", title);
-        params.put("id", id);
-        params.put("url", url);
-        params.put("videoType", videoType);
-        params.put("pic", pic);
-        params.put("publishTime", publishTime);
-        params.put("action", action);
-        params.put("playedTime", playedTime);
-        params.put("duration", duration);
-        NewsServer.post("/statistics", params, null);
+        send(type, "title", title, "id", id, "url", url, "videoType", videoType, "pic", pic,
+                "publishTime", publishTime, "action", action, "playedTime", playedTime, "duration", duration);
     }
 
     /**
      * An article opened from a list of the column nodeName.
      */
     public void recordArticleOpen(String nodeName, String fileID) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("event", "articleOpen");
-        params.put("nodeName", nodeName);
-        params.put("fileID", fileID);
-        NewsServer.post("/statistics", params, null);
+        send("articleOpen", "nodeName", nodeName, "fileID", fileID);
     }
 
     public void recordPraise(String label, String columnFullName, String articleId) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("event", "praise");
-        params.put("label", label);
-        params.put("columnFullName", columnFullName);
-        params.put("articleId", articleId);
-        NewsServer.post("/statistics", params, null);
+        send("praise", "label", label, "columnFullName", columnFullName, "articleId", articleId);
     }
 }

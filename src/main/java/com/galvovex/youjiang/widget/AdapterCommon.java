@@ -3,12 +3,11 @@ package com.galvovex.youjiang.widget;
 import android.content.Context;
 
 /**
- * Shared state of the list adapters: the context they draw in.
+ * Shared state of the list adapters. RvNewsAdapter creates one but calls nothing on it, so it
+ * keeps nothing.
  */
 public class AdapterCommon {
-    private final Context context;
 
     public AdapterCommon(Context context) {
-        this.context = context;
     }
 }

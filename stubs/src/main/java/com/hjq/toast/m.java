@@ -1,8 +1,6 @@
 package com.hjq.toast;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.Toast;
 
 /**
@@ -11,21 +9,11 @@ import android.widget.Toast;
  *
  * The app never hands the toaster a Context, so the running Application is fetched from the
  * framework's android.app.ActivityThread.currentApplication() (a hidden method, reached by
- * reflection; it is set on a device and under Robolectric). Called off the main thread, the
- * toast is posted to it.
+ * reflection; it is set on a device and under Robolectric). The app calls it on the main thread.
  */
 public class m {
 
-    public static void A(final CharSequence text) {
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    A(text);
-                }
-            });
-            return;
-        }
+    public static void A(CharSequence text) {
         Toast.makeText(application(), text, Toast.LENGTH_SHORT).show();
     }
 

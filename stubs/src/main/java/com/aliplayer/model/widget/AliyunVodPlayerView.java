@@ -44,7 +44,8 @@ import java.net.URI;
  * (flag), q loading begin a() / end b(), i0 pause()/start(), c0 brightness and e0 volume gestures,
  * j0 mobile-network alert, a0 progress (position), f0 seek start a(from) / end b(to), d0 screen mode.
  * Gestures are off in the app (setOpenGesture(false)) and a mobile-network alert is never shown
- * here, so c0, e0 and j0 are only kept.
+ * here, so c0, e0 and j0 never fire. The settings the app hands over (cache, scaling, autoplay,
+ * gestures, brightness, volume, i0) change nothing here, so their setters keep nothing.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -115,19 +116,10 @@ public class AliyunVodPlayerView extends FrameLayout {
     private MediaInfo mediaInfo;
     private PlayerConfig playerConfig = new PlayerConfig();
     private AliyunScreenMode screenMode = AliyunScreenMode.Small;
-    // Settings the app hands over; nothing here plays differently for them.
-    private boolean autoPlay, openGesture, cacheEnabled, keepPlaying;
-    private String cacheDir;
-    private IPlayer.ScaleMode scaleMode;
-    private int screenBrightness;
-    private float volume = 1f;
 
     private x0 shareListener;
     private q loadingListener;
     private i0 playListener;
-    private c0 brightnessListener;
-    private e0 volumeListener;
-    private j0 netAlertListener;
     private a0 infoListener;
     private f0 seekStartListener;
     private d0 screenModeListener;
@@ -402,36 +394,28 @@ public class AliyunVodPlayerView extends FrameLayout {
         moreButton.setVisibility(show ? VISIBLE : GONE);
     }
 
-    /** Kept: the app's code does not show what this flag changes (it passes false). */
+    /** The app's code does not show what this flag changes (it passes false). */
     public void i0(boolean value) {
-        keepPlaying = value;
     }
 
     /** Cache settings: enabled, directory, max duration (s), max size (MB). Nothing is cached here. */
     public void h1(boolean enabled, String dir, long maxDuration, long maxSize) {
-        cacheEnabled = enabled;
-        cacheDir = dir;
     }
 
     public void setVideoScalingMode(IPlayer.ScaleMode mode) {
-        scaleMode = mode;
     }
 
-    /** Kept; g1 is always an explicit start here. */
+    /** g1 is always an explicit start here. */
     public void setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
     }
 
     public void setOpenGesture(boolean open) {
-        openGesture = open;
     }
 
     public void setScreenBrightness(int brightness) {
-        screenBrightness = brightness;
     }
 
     public void setCurrentVolume(float volume) {
-        this.volume = volume;
     }
 
     public void setOnShareClick(x0 listener) {
@@ -467,15 +451,12 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setOnScreenBrightness(c0 listener) {
-        brightnessListener = listener;
     }
 
     public void setOnVolumeListener(e0 listener) {
-        volumeListener = listener;
     }
 
     public void setShowOrHideNetAlertListener(j0 listener) {
-        netAlertListener = listener;
     }
 
     public void setOnPlayerInfoListener(a0 listener) {

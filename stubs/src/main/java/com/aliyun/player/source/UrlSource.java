@@ -1,9 +1,8 @@
 package com.aliyun.player.source;
 
-/** Stand-in for the Aliyun player SDK: a video to play, given by its URL, and its title. */
+/** Stand-in for the Aliyun player SDK: a video to play, given by its URL (the title is not kept). */
 public class UrlSource {
     private String uri;
-    private String title;
 
     public String getUri() {
         return uri;
@@ -14,6 +13,5 @@ public class UrlSource {
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 }

@@ -1601,10 +1601,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (getPlayingPosition() >= dataList.size()) {
                         return;
                     }
-                    playingPosition = playingPosition + 1;
-                    // Scrolls so the next item lands with its top half of bigTopHeight2 above the
-                    // list's top edge. For example, bigTopHeight2 = 400 gives an offset of -200
-                    // px.
+                    // Scrolls so the finished item lands with its top half of bigTopHeight2 above
+                    // the list's top edge, and the next item below it. For example, bigTopHeight2
+                    // = 400 gives an offset of -200 px.
                     if (autoPlayEnabled) {
                         recyclerView.smoothScrollToPosition(getPlayingPosition() - 1);
                         layoutManager.scrollToPositionWithOffset(getPlayingPosition() - 1, -(bigTopHeight2 / 2));
@@ -2057,14 +2056,14 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * @param looperFlag 1 向上滑动，2 向下滑动
      */
     public void onScrollStopped(int looperFlag) {
-        // Auto-play is requested only when a current holder with a player layout exists and the
-        // player's state is 0. The layout's first child must be an AliyunVodPlayerView, or the
-        // cast throws.
+        // Auto-play is requested only when a current holder with a player in its layout exists
+        // and the player's state is 0. The layout's first child must be an AliyunVodPlayerView, or
+        // the cast throws.
         if (null != currentHolder ) {
             if (currentHolder!=null && currentHolder.player_layout != null){
                 switch (looperFlag){
                     case 1:
-                        if (((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
+                        if (((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0))!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
                             // After an upward scroll the last visible item is recorded, and after
                             // a downward one the first. layoutManager must already be set.
                             playingPosition =   layoutManager.findLastVisibleItemPosition();
@@ -2099,14 +2098,13 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 playThisItem(looperFlag == 2 ? pos + 1 : pos - 1, looperFlag);
                 return;
             }
-            // The stored playing position is pos + 1, and the view looked up below is at that
-            // index. The equality check above compares the next call's pos against this shifted
-            // value.
-            setPlayingPosition(pos + 1);
+            // The view looked up below is the one at pos, which becomes the playing position, so a
+            // search that comes back to pos steps past it through the equality check above.
+            setPlayingPosition(pos);
             View view = recyclerView.getLayoutManager().findViewByPosition(playingPosition);
             if (view != null) {
                 RecyclerView.ViewHolder childViewHolder = recyclerView.getChildViewHolder(view);
-                if (childViewHolder instanceof NewsViewHolder) {
+                if (childViewHolder instanceof NewsViewHolder && !StringUtils.isNull(rowAt(pos).get("videoUrl"))) {
                     if (looperFlag == 1) {
                         pauseBottomVideo(playingPosition + 1);
                     } else if (looperFlag == 2) {
@@ -2116,9 +2114,6 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     currentHolder.controller_stop_play2.performClick();
                 } else {
                     LogUtils.info("视频列表", "不是视频  playThisItem");
-                    if (looperFlag == 2) {
-                        playingPosition = pos - 1;
-                    }
                     playThisItem(findPlayableVideo(pos, looperFlag == 2 ? 0 : 1), looperFlag);
                 }
                 currentHolder.controller_stop_play2.performClick();

@@ -35,9 +35,6 @@ public class ControlView extends FrameLayout {
     private final TextView titleView;
     private t hideShowListener;
     private r backListener;
-    // K(..) and L(..): the app's code sets them but does not show what they change; they are kept.
-    private boolean k;
-    private boolean l;
 
     public ControlView(Context context, final AliyunVodPlayerView player, int color) {
         super(context);
@@ -101,12 +98,11 @@ public class ControlView extends FrameLayout {
         }
     }
 
+    /** K(..) and L(..): the app's code calls them but does not show what they change; they change nothing. */
     public void K(boolean value) {
-        k = value;
     }
 
     public void L(boolean value) {
-        l = value;
     }
 
     public void setTitleTxt(String title) {
