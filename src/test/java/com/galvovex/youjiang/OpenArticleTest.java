@@ -14,8 +14,10 @@ import android.widget.TextView;
 import cn.gx.city.ListScrollHelper;
 
 import com.galvovex.youjiang.audio.ui.AudioDialogActivity;
+import com.galvovex.youjiang.bean.Column;
 import com.galvovex.youjiang.home.ui.adapter.RvNewsAdapter;
 import com.galvovex.youjiang.jifenMall.CreditActivity;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -77,6 +79,17 @@ public class OpenArticleTest {
 
         JobTestSupport.row(activity, "便民服务指南").itemView.performClick();
         assertEquals("https://www.news.invalid/guide.html", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void aNoticeClickOpensItsArticleAndIsRecorded() throws Exception {
+        ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
+        Activity all = AppStart.launch(server);
+        JobTestSupport.row(all, "快讯一").itemView.findViewById(R.id.news_quick_item_lay1).performClick();
+
+        assertEquals(page(301), shadowOf(all).getNextStartedActivity().getDataString());
+        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() == 1));
+        assertEquals("301", JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
     }
 
     @Test

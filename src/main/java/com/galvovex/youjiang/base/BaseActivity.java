@@ -11,6 +11,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,6 +66,11 @@ public abstract class BaseActivity extends FragmentActivity {
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         setTitle(getActivityTitle());
+        // a layout with a view @android:id/title shows the title there
+        TextView titleView = findViewById(android.R.id.title);
+        if (titleView != null) {
+            titleView.setText(getTitle());
+        }
         initViews();
         initData();
         registerReceiver(netReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));

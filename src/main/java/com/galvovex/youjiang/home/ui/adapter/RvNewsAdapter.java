@@ -1270,7 +1270,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         } else {
                             newsStyleHelper.updatePlayProgress((int) currentPosition, true);
                         }
-                        // seekPosition is saved only after updateProgress has run, so that update
+                        // seekPosition is saved only after updatePlayProgress has run, so that update
                         // still sees the previous seek target.
                         newsStyleHelper.seekPosition = seekToProgress;
                     }

@@ -95,7 +95,7 @@ public class NewsColumnListActivityTest {
         NewsListFragment list = list(activity);
 
         waitUntil(() -> list.recyclerview.getChildCount() > 0);
-        assertEquals("视频", activity.getTitle().toString());
+        assertEquals("视频", ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
         assertEquals(View.GONE, list.loadingIndicatorView.getVisibility());
         List<String> texts = shownTexts(list.recyclerview);
         assertTrue(texts.toString(), texts.contains("一分钟看懂新政策"));
