@@ -9,6 +9,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,6 +41,9 @@ import java.util.Map;
  *   POST /verify     code=..&name=..   checks the pair against the identity records
  *   POST /statistics event=..&...      records the event's parameters, in order
  *   GET  /statistics                   {"list":[every recorded event]}
+ *   GET  /article?id=N                 the article's page (HTML): title, publish time, and where it
+ *                                      has them its abstract, picture and video links; 404 page
+ *                                      for an unknown or missing id
  *
  * Article values in the data file may be numbers or nested JSON; they are answered as strings
  * (nested data as JSON text). A time written "@now", "@now+2h", "@now-3d" (units m, h, d) is
@@ -82,6 +86,7 @@ public class NewsServerStub {
         server.createContext("/praise", new Endpoint(false, this::praise));
         server.createContext("/verify", new Endpoint(false, this::verify));
         server.createContext("/statistics", new Endpoint(true, this::statistics));
+        server.createContext("/article", this::article);
         server.start();
     }
 
@@ -225,6 +230,47 @@ public class NewsServerStub {
             answer.addProperty("success", true);
         }
         return new Answer(200, answer);
+    }
+
+    /** GET /article?id=N: the article's page, the share URL that the app opens. */
+    private void article(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getRawQuery();
+        String id = Endpoint.formParams(new ByteArrayInputStream(
+                (query == null ? "" : query).getBytes(StandardCharsets.UTF_8))).get("id");
+        JsonObject article;
+        synchronized (this) {
+            article = id == null || !articles.containsKey(id) ? null : flatArticle(articles.get(id));
+        }
+        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
+        if (article == null) {
+            page.append("404</title></head><body><h1>文章不存在：").append(html(id)).append("</h1>");
+        } else {
+            page.append(html(text(article, "title"))).append("</title></head><body><h1>")
+                    .append(html(text(article, "title"))).append("</h1><p>").append(html(text(article, "publishTime"))).append("</p>");
+            if (article.has("abstract")) {
+                page.append("<p>").append(html(text(article, "abstract"))).append("</p>");
+            }
+            if (article.has("pic1")) {
+                page.append("<p><img src=\"").append(html(text(article, "pic1"))).append("\"></p>");
+            }
+            if (article.has("videoUrl")) {
+                page.append("<p><a href=\"").append(html(text(article, "videoUrl"))).append("\">视频</a></p>");
+            }
+        }
+        byte[] body = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(article == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static String text(JsonObject article, String key) {
+        return article.has(key) ? article.get(key).getAsString() : "";
+    }
+
+    private static String html(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     private static Answer failure(int status, String msg) {

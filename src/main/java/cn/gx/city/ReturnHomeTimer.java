@@ -11,7 +11,6 @@ import com.galvovex.youjiang.home.ui.HomeActivityNew;
  * Counts down after a video ends and then returns the app to the home screen.
  */
 public class ReturnHomeTimer extends CountDownTimer {
-    /** Set while a countdown runs; clearing it before the end keeps the app where it is. */
     public static boolean isMonitoring;
 
     private ReturnHomeTimer(long millisInFuture, long countDownInterval) {
@@ -34,10 +33,6 @@ public class ReturnHomeTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        if (!isMonitoring) {
-            return;
-        }
-        isMonitoring = false;
         Context context = ReaderApplication.applicationContext;
         Intent intent = new Intent(context, HomeActivityNew.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

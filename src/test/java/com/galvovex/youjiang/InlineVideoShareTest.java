@@ -214,8 +214,8 @@ public class InlineVideoShareTest {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
         play("视频"); // the big video row is next below it
         adapter.hideShareButtons();
-        adapter.onScrollStopped(2);
+        adapter.onScrollStopped(2); // the search steps down to the big row and back up to this one
         run(100);
-        assertFalse(adapter.isVideoPlaying());
+        assertEquals(JobTestSupport.article(3, "视频").getString("videoUrl"), adapter.getPlayerView().D.getUri());
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
+import android.app.Dialog;
 import android.content.Context;
 import android.database.DatabaseUtils;
 import android.view.View;
@@ -99,6 +100,14 @@ public class LikeReminderSubscribeTest {
         assertEquals(text(R.string.special_cancle_alert), ShadowToast.getTextOfLatestToast());
     }
 
+    /** The word of the login dialog that shows now, which is then dismissed. */
+    private static String shownLoginDialogWord() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof LoginDialog && dialog.isShowing());
+        dialog.dismiss();
+        return AppStart.views(dialog.getWindow().getDecorView(), TextView.class).get(0).getText().toString();
+    }
+
     @Test
     public void subscribingAsksToSignInOrToBindAPhoneOrFlipsTheItem() throws Exception {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
@@ -108,14 +117,12 @@ public class LikeReminderSubscribeTest {
         assertEquals("视频\n订阅", item.getText().toString());
 
         item.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("登录", shownLoginDialogWord());
 
         LoginStatus.isLogin = true;
         activity.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putString("login", "{\"uid\":7,\"uType\":1}").commit();
         item.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals("绑定手机", shownLoginDialogWord());
 
         activity.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putString("login", "{\"uid\":7,\"uType\":1,\"mobile\":\"13800000000\"}").commit();
         item.performClick();

@@ -19,7 +19,11 @@ import com.galvovex.youjiang.home.ui.adapter.RvNewsAdapter;
 import com.galvovex.youjiang.jifenMall.CreditActivity;
 import com.google.gson.Gson;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Scanner;
 
 import newsserver.NewsServerStub;
 
@@ -72,6 +76,9 @@ public class OpenArticleTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(page(Integer.parseInt(fileID)), intent.getDataString());
+        try (InputStream in = new URL(intent.getDataString()).openStream()) {
+            assertTrue(new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A").next().contains("<h1>春季农业生产全面展开</h1>"));
+        }
         assertTrue(AppStart.views(row, TextView.class).stream().anyMatch(view -> "春季农业生产全面展开".contentEquals(view.getText())
                 && view.getCurrentTextColor() == activity.getColor(R.color.dark_gray)));
         assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() == 1));
@@ -116,7 +123,7 @@ public class OpenArticleTest {
         assertEquals(url + "&uid=42", click("articleType", "8", "adLinkType", "1", "contentUrl", url).getStringExtra("url"));
         assertEquals("https://www.news.invalid/ad", click("articleType", "8", "adLinkType", "1", "contentUrl", "https://www.news.invalid/ad").getDataString());
         assertEquals("https://www.news.invalid/301.html", click("articleType", "8", "adLinkType", "2", "articleID", "301", "contentUrl", "https://www.news.invalid/301.html").getDataString());
-        assertNull(click("articleType", "8", "adLinkType", "2", "articleID", "301"));
+        assertEquals(page(301), click("articleType", "8", "adLinkType", "2", "articleID", "301").getDataString());
     }
 
     @Test

@@ -17,6 +17,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
+import cn.gx.city.ListScrollHelper;
+
 import com.galvovex.youjiang.R;
 import com.galvovex.youjiang.ReaderApplication;
 import com.galvovex.youjiang.ThemeData;
@@ -134,11 +136,15 @@ public abstract class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * The screen for an in-app link (extras id, aid, ti, ty, link): the page of its link, or null
-     * when it has none.
+     * The screen for an in-app link (extras id, aid, ti, ty, link): the page of its link, else the
+     * page of article aid, or null when it has neither.
      */
     public Intent getActivityFromLinkType(Bundle bundle) {
         String link = bundle.getString("link");
-        return StringUtils.isEmpty(link) ? null : new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        int aid = bundle.getInt("aid");
+        if (StringUtils.isEmpty(link) && aid == 0) {
+            return null;
+        }
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.isEmpty(link) ? ListScrollHelper.getInstance(this).getShareUrl(aid, this) : link));
     }
 }

@@ -10,11 +10,9 @@ public class EventMessage {
      */
     public static class VideoPlayEvent {
         public final boolean playing;
-        public final String message;
 
         public VideoPlayEvent(boolean playing, String message) {
             this.playing = playing;
-            this.message = message;
         }
     }
 }

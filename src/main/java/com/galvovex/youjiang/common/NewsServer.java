@@ -63,21 +63,27 @@ public class NewsServer {
      */
     public static void post(final String path, final Map<String, String> params, final RequestCallback<String> callback) {
         if (callback != null) callback.onStart();
-        executor.execute(() -> {
-            String body = null;
-            String error = null;
-            try {
-                body = post(path, params);
-            } catch (IOException e) {
-                error = e.toString();
+        executor.execute(new Runnable() {
+            @Override
+            public void run() {
+                String body = null;
+                String error = null;
+                try {
+                    body = post(path, params);
+                } catch (IOException e) {
+                    error = e.toString();
+                }
+                if (callback == null) return;
+                final String answer = body;
+                final String failure = error;
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (failure == null) callback.onSuccess(answer);
+                        else callback.onFailure(failure);
+                    }
+                });
             }
-            if (callback == null) return;
-            final String answer = body;
-            final String failure = error;
-            mainHandler.post(() -> {
-                if (failure == null) callback.onSuccess(answer);
-                else callback.onFailure(failure);
-            });
         });
     }
 }

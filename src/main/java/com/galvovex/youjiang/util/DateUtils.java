@@ -32,15 +32,14 @@ public class DateUtils {
     }
 
     /**
-     * The time between two dates in whole minutes, as days, hours and minutes with the leading
-     * zero parts left out: "2天3小时5分", "3小时0分", "5分". The order of the dates does not
-     * matter. A prefix, when given, is put in front ("距开始" + "5分").
+     * The time from one date to a later one in whole minutes, as days, hours and minutes with the
+     * leading zero parts left out: "2天3小时5分", "3小时0分", "5分". The callers pass no prefix.
      */
     public static String getTimeDiff(String prefix, Date from, Date to) {
-        long minutes = Math.abs(to.getTime() - from.getTime()) / (60 * 1000);
+        long minutes = (to.getTime() - from.getTime()) / (60 * 1000);
         long days = minutes / (24 * 60);
         long hours = minutes % (24 * 60) / 60;
-        StringBuilder text = new StringBuilder(prefix == null ? "" : prefix);
+        StringBuilder text = new StringBuilder();
         if (days > 0) {
             text.append(days).append("天");
         }

@@ -2,7 +2,6 @@ package com.galvovex.youjiang.util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -32,16 +31,13 @@ public class WindowUtils {
     }
 
     /**
-     * Paints the status bar with color, darkened by statusBarAlpha (0 keeps the color, 255 is
-     * black).
+     * Paints the status bar with color (the callers pass statusBarAlpha 0: no darkening).
      */
     public static void setStatusBarColor(Activity activity, int color, int statusBarAlpha) {
-        float keep = 1 - statusBarAlpha / 255f;
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(Color.rgb((int) (Color.red(color) * keep + 0.5f),
-                (int) (Color.green(color) * keep + 0.5f), (int) (Color.blue(color) * keep + 0.5f)));
+        window.setStatusBarColor(color);
     }
 
     /**

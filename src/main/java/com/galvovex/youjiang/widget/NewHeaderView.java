@@ -2,6 +2,7 @@ package com.galvovex.youjiang.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,7 +44,12 @@ public class NewHeaderView extends LinearLayout {
             title.setText(article.get("title"));
             title.setTextSize(18);
             title.setPadding(padding, padding, padding, padding);
-            title.setOnClickListener(v -> listener.onDataClick(article));
+            title.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    listener.onDataClick(article);
+                }
+            });
             addView(title);
         }
     }

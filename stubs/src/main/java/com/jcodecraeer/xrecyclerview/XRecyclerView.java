@@ -11,15 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class XRecyclerView extends RecyclerView {
 
-    public XRecyclerView(Context context) {
-        super(context);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

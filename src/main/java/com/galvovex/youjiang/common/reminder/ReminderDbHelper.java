@@ -12,13 +12,17 @@ import com.galvovex.youjiang.ReaderApplication;
  */
 public class ReminderDbHelper extends SQLiteOpenHelper {
     private static final String TABLE = "reminder";
+    private static ReminderDbHelper instance;
 
     private ReminderDbHelper(Context context) {
         super(context, "reminder.db", null, 1);
     }
 
     public static ReminderDbHelper getInstance() {
-        return new ReminderDbHelper(ReaderApplication.applicationContext);
+        if (instance == null) {
+            instance = new ReminderDbHelper(ReaderApplication.applicationContext);
+        }
+        return instance;
     }
 
     @Override

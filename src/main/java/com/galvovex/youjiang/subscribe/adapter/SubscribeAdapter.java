@@ -1,6 +1,7 @@
 package com.galvovex.youjiang.subscribe.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -40,10 +41,15 @@ public class SubscribeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
         HashMap<String, String> item = list.get(position);
         ((TextView) holder.itemView).setText(item.get("name") + "\n" + ("true".equals(item.get("isSubscribed")) ? "已订阅" : "订阅"));
-        holder.itemView.setOnClickListener(v -> listener.onSubscribeClick(holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onSubscribeClick(holder.getAdapterPosition());
+            }
+        });
     }
 
     @Override

@@ -10,6 +10,5 @@ import android.widget.LinearLayout;
 public class SubNewsVerticalList extends LinearLayout {
     public SubNewsVerticalList(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 }

@@ -11,7 +11,8 @@ public class ConfigResponse {
     }
 
     /**
-     * With appShareSwitch "1", copied share titles get titlePrefix and titleSuffix.
+     * The share title's titlePrefix and titleSuffix, read with appShareSwitch "1"; the copied text
+     * keeps the plain title.
      */
     public static class appShareBean {
         public String appShareSwitch;

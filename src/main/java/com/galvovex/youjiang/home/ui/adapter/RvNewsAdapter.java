@@ -31,6 +31,7 @@ import com.galvovex.youjiang.bean.ShareRouteBean;
 import com.galvovex.youjiang.common.MapUtils;
 import com.galvovex.youjiang.common.StatisticsManager;
 import com.galvovex.youjiang.core.cache.CacheManager;
+import com.galvovex.youjiang.home.ui.newsFragments.NewsColumnListActivity;
 import com.galvovex.youjiang.home.ui.newsFragments.NewsColumnRvListFragment;
 import com.galvovex.youjiang.subscribe.adapter.SubscribeAdapter;
 import com.galvovex.youjiang.util.DensityUtils;
@@ -45,6 +46,7 @@ import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -3277,9 +3279,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * Shows the row at position in its holder: the header the top articles, the column strip the
-     * sub-columns, and every other row the article that getItemViewType reads for position, in the
-     * layout of its view type. A click on a row opens its article (NewsClickListener).
+     * Shows the row at position in its holder: the header shows the top articles, the column strip
+     * the sub-columns, and every other row the article that getItemViewType reads for position, in
+     * the layout of its view type. A click on a row opens its article (NewsClickListener).
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
@@ -3298,8 +3300,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             strip.removeAllViews();
             for (final NewColumn subColumn : columns) {
                 TextView item = rowText(subColumn.getColumnName());
-                item.setOnClickListener(v -> context.startActivity(new Intent(context,
-                        com.galvovex.youjiang.home.ui.newsFragments.NewsColumnListActivity.class).putExtra("column", subColumn)));
+                item.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        context.startActivity(new Intent(context, NewsColumnListActivity.class).putExtra("column", subColumn));
+                    }
+                });
                 strip.addView(item);
             }
             return;
@@ -3358,7 +3364,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     String time = notices.getList().get(i).publishTime;
                     times[i].setText(time != null && time.length() >= 16 ? time.substring(11, 16) : time);
                     texts[i].setText(notices.getList().get(i).title);
-                    items[i].setOnClickListener(v -> handleNoticeItem(notices, holder, index));
+                    items[i].setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            handleNoticeItem(notices, holder, index);
+                        }
+                    });
                 }
             }
         } else if (holder instanceof ViewHolderSpecial) {
@@ -3367,8 +3378,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             titleView.setText(title);
             loadImage(pic1, h.imgBj);
             h.tvSpecialNum.setText(orEmpty(parseRecArticles(data)).size() + "篇");
-        } else if (holder.itemView.findViewById(R.id.ll_gallery) != null) {
-            // ViewHolderRecSub, ViewHolderSingleSpecial, ViewHolderMoreSpecial, ViewHolderSmallVideoSpecial
+        } else if (holder instanceof ViewHolderRecSub || holder instanceof ViewHolderSingleSpecial
+                || holder instanceof ViewHolderMoreSpecial || holder instanceof ViewHolderSmallVideoSpecial) {
             fillList((ViewGroup) holder.itemView.findViewById(R.id.ll_gallery), title, orEmpty(parseRecArticles(data)), position);
             if (holder instanceof ViewHolderRecSub) {
                 subscribeList = new ArrayList<>();
@@ -3408,7 +3419,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             h.rec_comments_flipper_1.removeAllViews();
             String comments = data.get("recComments");
             if (!StringUtils.isEmpty(comments)) {
-                for (View comment : buildRecommendViews(java.util.Arrays.asList(new Gson().fromJson(comments, RecCommentsBean[].class)))) {
+                for (View comment : buildRecommendViews(Arrays.asList(new Gson().fromJson(comments, RecCommentsBean[].class)))) {
                     h.rec_comments_flipper_1.addView(comment);
                 }
             }
@@ -3452,7 +3463,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * The article of a row, read the way getItemViewType reads it: after the header (top articles
-     * present) or the column strip, positions are offset into dataList; past its end the last one.
+     * present) or the column strip, positions are offset into dataList; one past its end gives the
+     * last one, further on null.
      */
     private HashMap<String, String> rowAt(int position) {
         int index = position;
@@ -3510,14 +3522,22 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         h.videoplayer_like_count.setText(MapUtils.getString(data, "countPraise"));
         updateVideoIcon(PraiseStateModel.getInstance().isPraised(context, fileID), h);
         h.ll_like.setVisibility(hideAllLikeButton ? View.GONE : View.VISIBLE);
-        h.ll_like.setOnClickListener(v -> praiseItem(!PraiseStateModel.getInstance().isPraised(context, fileID), h, fileID, position, "2"));
-        h.controller_stop_play2.setOnClickListener(v -> {
-            hideShareButtons();
-            currentHolder = h;
-            activePosition = position;
-            setPlayingPosition(position);
-            setupVideoView(h, title, MapUtils.getString(data, "publishTime"), fileID, pic1, MapUtils.getString(data, "pic2"), MapUtils.getString(data, "abstract"));
-            playVideo(videoPlayer, videoUrl, title);
+        h.ll_like.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                praiseItem(!PraiseStateModel.getInstance().isPraised(context, fileID), h, fileID, position, "2");
+            }
+        });
+        h.controller_stop_play2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                hideShareButtons();
+                currentHolder = h;
+                activePosition = position;
+                setPlayingPosition(position);
+                setupVideoView(h, title, MapUtils.getString(data, "publishTime"), fileID, pic1, MapUtils.getString(data, "pic2"), MapUtils.getString(data, "abstract"));
+                playVideo(videoPlayer, videoUrl, title);
+            }
         });
         return h.videoplayer_title;
     }
@@ -3535,13 +3555,16 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         bindStatus(data, b.tvNewsItemType, b.tvNewsItemLivingTime, b.tvNewsLivingReminder);
         b.video_top_layout.setVisibility(StringUtils.isNull(videoUrl) ? View.GONE : View.VISIBLE);
         b.videoplayer_title.setText(isShowTitle ? title : "");
-        b.controller_stop_play2.setOnClickListener(v -> {
-            resetBigVideo();
-            bigHolder = b;
-            setPlayingPosition(position);
-            bindVideoPlayer(b, title, MapUtils.getString(data, "publishTime"), MapUtils.getString(data, "fileID"), pic1,
-                    MapUtils.getString(data, "sharePic"), MapUtils.getString(data, "abstract"));
-            playVideo(bigVideoPlayer, videoUrl, title);
+        b.controller_stop_play2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                resetBigVideo();
+                bigHolder = b;
+                setPlayingPosition(position);
+                bindVideoPlayer(b, title, MapUtils.getString(data, "publishTime"), MapUtils.getString(data, "fileID"), pic1,
+                        MapUtils.getString(data, "sharePic"), MapUtils.getString(data, "abstract"));
+                playVideo(bigVideoPlayer, videoUrl, title);
+            }
         });
         return b.tvNewsItemTitle;
     }
@@ -3576,7 +3599,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Live, activity, vote and ask rows: the status icon, the time left to the start or end, and
-     * before the start of a live or activity row the reminder text.
+     * before the start of a live row the reminder text.
      */
     private void bindStatus(HashMap<String, String> data, ImageView icon, TextView time, TextView reminder) {
         String flag = !StringUtils.isNull(data.get(activeStartKey)) ? "active"
@@ -3591,7 +3614,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             icon.setImageDrawable(getTypeIcon(type, Integer.parseInt(status)));
         }
         show(time, true, MapUtils.getString(state, "showTime"));
-        boolean remind = "0".equals(status) && ("living".equals(flag) || "active".equals(flag));
+        boolean remind = "0".equals(status) && "living".equals(flag);
         reminder.setVisibility(remind ? View.VISIBLE : View.GONE);
         if (remind) {
             reminder.setText(ReminderAlarmHelper.isSet(context, MapUtils.getInt(data, "fileID")) ? R.string.special_alert_start : R.string.special_add_alert);
@@ -3656,9 +3679,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             this.reminderText = textView;
             this.itemData = itemData;
             // The start time is parsed once, when the listener is built, from the live-start key
-            // (the activity-start key for an activity row) in "yyyy-MM-dd HH:mm" format. Later
-            // changes to itemData are not picked up.
-            String startKey = itemData.containsKey(livingStartKey) ? livingStartKey : activeStartKey;
+            // in "yyyy-MM-dd HH:mm" format. Later changes to itemData are not picked up.
+            String startKey = livingStartKey;
             startTime = DateUtils.parseDate(
                     itemData.get(startKey),
                     "yyyy-MM-dd HH:mm");

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.aliplayer.model.widget.AliyunScreenMode;
@@ -25,8 +26,11 @@ import com.galvovex.youjiang.home.ui.adapter.RvNewsAdapter;
  */
 public class NewsColumnRvListFragment extends Fragment {
 
+    @BindView(R.id.rvlist_linearlayout)
     LinearLayout rvlist_linearlayout;
+    @BindView(R.id.fl_newslist_fragment)
     FrameLayout fl_newslist_fragment;
+    @BindView(R.id.video_fullScreen_container)
     RelativeLayout video_layout;
 
     public boolean isVideoPaused = false;   //视频被本页暂停（回到本页时继续播放）

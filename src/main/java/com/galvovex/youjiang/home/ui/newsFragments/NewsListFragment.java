@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import cn.gx.city.RequestCallback;
@@ -42,13 +43,21 @@ import java.util.Iterator;
  */
 public class NewsListFragment extends Fragment {
 
+    @BindView(R.id.loadingIndicatorView)
     AVLoadingIndicatorView loadingIndicatorView;
+    @BindView(R.id.ll_error)
     LinearLayout layout_error;
+    @BindView(R.id.error_txt_cause)
     TextView errorTv;
+    @BindView(R.id.img_Floating_home_msg)
     ImageView imgFloatingHomeMsg;
+    @BindView(R.id.layout_column_restrict_error)
     LinearLayout layout_column_restrict_error;
+    @BindView(R.id.restrict_error_tv)
     TextView restrict_error_tv;
+    @BindView(R.id.recyclerview)
     XRecyclerView recyclerview;
+    @BindView(R.id.parent_layot)
     RelativeLayout parent_layot;
 
     RvNewsAdapter adapter;

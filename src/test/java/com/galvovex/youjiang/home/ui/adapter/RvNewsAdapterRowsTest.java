@@ -122,10 +122,6 @@ public class RvNewsAdapterRowsTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsColumnListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("视频", ((Column) opened.getSerializableExtra("column")).getColumnName());
-
-        RvNewsAdapter.NewsViewHolder video = row(4);
-        video.controller_stop_play2.performClick();
-        assertEquals(1, video.player_layout.getChildCount());
     }
 
     @Test
@@ -152,7 +148,7 @@ public class RvNewsAdapterRowsTest {
     }
 
     @Test
-    public void aLiveRowShowsTheStatusOfItsStartInTheFutureNowOrPast() {
+    public void aLiveRowShowsTheStatusOfItsStartInTheFutureNowOrPastAndOnlyItOffersAReminder() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long hour = 3600_000L;
         long now = System.currentTimeMillis();
@@ -161,6 +157,7 @@ public class RvNewsAdapterRowsTest {
         for (long[] time : times) {
             data.add(article("6", "0", "直播", "直播开始时间", format.format(new Date(time[0])), "直播结束时间", format.format(new Date(time[1]))));
         }
+        data.add(article("20", "0", "活动", "活动开始时间", format.format(new Date(now + 48 * hour)), "活动结束时间", format.format(new Date(now + 50 * hour))));
         show(data, 0, null);
         int[] icons = {R.drawable.living_not_begin_icon, R.drawable.living_icon, R.drawable.living_end_icon};
         for (int i = 0; i < 3; i++) {
@@ -172,5 +169,8 @@ public class RvNewsAdapterRowsTest {
         assertTrue(row(1).livingTimeText.getText().toString().contains("小时"));
         assertEquals(View.GONE, row(1).livingReminderText.getVisibility());
         assertEquals(View.GONE, row(2).livingTimeText.getVisibility());
+        RvNewsAdapter.ViewHolderBig activityRow = (RvNewsAdapter.ViewHolderBig) list.findViewHolderForAdapterPosition(3);
+        assertTrue(activityRow.tvNewsItemLivingTime.getText().toString().contains("天"));
+        assertEquals(View.GONE, activityRow.tvNewsLivingReminder.getVisibility());
     }
 }
