@@ -234,39 +234,27 @@ public class NewsServerStub {
 
     /** GET /article?id=N: the article's page, the share URL that the app opens. */
     private void article(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getRawQuery();
-        String id = Endpoint.formParams(new ByteArrayInputStream(
-                (query == null ? "" : query).getBytes(StandardCharsets.UTF_8))).get("id");
+        String id = Endpoint.formParams(new ByteArrayInputStream(String.valueOf(exchange.getRequestURI().getRawQuery())
+                .getBytes(StandardCharsets.UTF_8))).get("id");
         JsonObject article;
         synchronized (this) {
-            article = id == null || !articles.containsKey(id) ? null : flatArticle(articles.get(id));
+            article = articles.containsKey(id) ? flatArticle(articles.get(id)) : null;
         }
-        StringBuilder page = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>");
-        if (article == null) {
-            page.append("404</title></head><body><h1>文章不存在：").append(html(id)).append("</h1>");
-        } else {
-            page.append(html(text(article, "title"))).append("</title></head><body><h1>")
-                    .append(html(text(article, "title"))).append("</h1><p>").append(html(text(article, "publishTime"))).append("</p>");
-            if (article.has("abstract")) {
-                page.append("<p>").append(html(text(article, "abstract"))).append("</p>");
-            }
-            if (article.has("pic1")) {
-                page.append("<p><img src=\"").append(html(text(article, "pic1"))).append("\"></p>");
-            }
-            if (article.has("videoUrl")) {
-                page.append("<p><a href=\"").append(html(text(article, "videoUrl"))).append("\">视频</a></p>");
+        String page = article == null ? "<h1>文章不存在：" + html(id) + "</h1>" : "";
+        String[][] parts = {{"title", "<h1>%s</h1>"}, {"publishTime", "<p>%s</p>"}, {"abstract", "<p>%s</p>"},
+                {"pic1", "<p><img src=\"%s\"></p>"}, {"videoUrl", "<p><a href=\"%s\">视频</a></p>"}};
+        for (String[] part : parts) {
+            if (article != null && article.has(part[0])) {
+                page += String.format(part[1], html(article.get(part[0]).getAsString()));
             }
         }
-        byte[] body = page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8);
+        byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body>" + page + "</body></html>")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         exchange.sendResponseHeaders(article == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    private static String text(JsonObject article, String key) {
-        return article.has(key) ? article.get(key).getAsString() : "";
     }
 
     private static String html(String text) {

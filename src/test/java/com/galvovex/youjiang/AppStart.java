@@ -1,13 +1,10 @@
 package com.galvovex.youjiang;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +59,7 @@ public class AppStart {
     }
 
     /**
-     * Points the app at the stand-in, starts the launcher activity and waits (10 s at most) until a
+     * Points the app at the stand-in, starts the launcher activity and waits (5 s at most) until a
      * list shows rows.
      */
     static Activity launch(NewsServerStub server) throws Exception {
@@ -73,15 +69,12 @@ public class AppStart {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         View decor = activity.getWindow().getDecorView();
-        for (int i = 0; i < 100 && views(decor, RecyclerView.class).stream().allMatch(list -> list.getChildCount() == 0); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        JobTestSupport.until(() -> views(decor, RecyclerView.class).stream().anyMatch(list -> list.getChildCount() > 0));
         return activity;
     }
 
     /** The texts of the shown TextViews, top to bottom as the views are laid out in the tree. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();
         for (TextView view : views(activity.getWindow().getDecorView(), TextView.class)) {
             if (view.isShown() && view.getText().length() > 0) {

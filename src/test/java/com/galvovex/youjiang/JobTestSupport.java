@@ -24,10 +24,10 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Waits for the news server stand-in's answers, reads its recorded events, finds list rows. */
-final class JobTestSupport {
+public final class JobTestSupport {
 
     /** Runs the main looper until done holds (5 s at most); answers arrive from another thread. */
-    static boolean until(BooleanSupplier done) throws InterruptedException {
+    public static boolean until(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) {

@@ -25,27 +25,17 @@ import java.net.URI;
  * Stand-in for the Aliyun player SDK (not served to this build): the video player view with the
  * members the app calls, under the SDK's (obfuscated) names.
  *
- * No media is decoded here. "Preparing" a source (g1) loads it as a media of known length: the
- * duration in milliseconds comes from the URL's query parameter "duration" (e.g.
- * ".../clip.mp4?duration=15000"), else it is 10 s (DEFAULT_DURATION_MS). While playing, the
- * position advances by 1 s (TICK_MS) on each tick of a main-thread Handler, and the end fires the
- * completion listener. An empty URL, or one without a scheme, fails with the error listener.
- * g1 always plays once prepared (the app calls it to start a video; its second argument is not
- * used). On screen: a black surface, the ControlView (back, title, play/pause, full screen) and,
- * after setShowRightMoreBtn(true), a share button opening the share items that x0 hears.
+ * No media is decoded. g1 prepares a source as a media whose length (ms) is the URL's query
+ * parameter "duration", else 10 s, and plays it; while playing, the position advances 1 s a tick
+ * of a main-thread Handler, and the end fires the completion listener. A URL that is empty or has
+ * no scheme fires the error listener. On screen: a black surface, the ControlView and, after
+ * setShowRightMoreBtn(true), a share button opening the share items that x0 hears.
  *
- * States (getPlayerState), as the app compares them: 0 idle or released, 1 source set, 2 prepared,
- * 3 playing, 4 paused, 6 completed, 7 error.
- *
- * The app's names: g1 = prepare and play a source; a() = pause; b() = pause when playing, resume
- * when paused (the app calls it for both); T0() = start or resume; G0() = is playing; f1 = seek;
- * M0() = release; d0 = change screen mode; fields z = position (ms), D = the source, u = a seek
- * is under way (progress during it is not played time). Listener types: x0 share menu item
- * (flag), q loading begin a() / end b(), i0 pause()/start(), c0 brightness and e0 volume gestures,
- * j0 mobile-network alert, a0 progress (position), f0 seek start a(from) / end b(to), d0 screen mode.
- * Gestures are off in the app (setOpenGesture(false)) and a mobile-network alert is never shown
- * here, so c0, e0 and j0 never fire. The settings the app hands over (cache, scaling, autoplay,
- * gestures, brightness, volume, i0) change nothing here, so their setters keep nothing.
+ * States (getPlayerState): 0 idle or released, 1 source set, 2 prepared, 3 playing, 4 paused,
+ * 6 completed, 7 error. Names: a() pause; b() pause or resume; T0() start or resume; G0() is
+ * playing; f1 seek; M0() release; d0 screen mode; z position (ms), D source, u seek under way.
+ * Gestures are off in the app and no network alert shows here, so c0, e0 and j0 never fire; the
+ * settings the app hands over (cache, scaling, autoplay, gestures, brightness, volume) keep nothing.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 

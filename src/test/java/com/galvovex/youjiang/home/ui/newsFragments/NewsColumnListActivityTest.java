@@ -4,27 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aliplayer.model.widget.AliyunScreenMode;
 import com.aliplayer.model.widget.AliyunVodPlayerView;
+import com.galvovex.youjiang.AppStart;
+import com.galvovex.youjiang.JobTestSupport;
 import com.galvovex.youjiang.R;
 import com.galvovex.youjiang.ReaderApplication;
 import com.galvovex.youjiang.bean.Column;
 import com.google.gson.Gson;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -55,10 +52,14 @@ public class NewsColumnListActivityTest {
     }
 
     private NewsColumnListActivity open(int columnId, String name, Bundle styles) {
+        return controller(columnId, name, styles).get();
+    }
+
+    private static ActivityController<NewsColumnListActivity> controller(int columnId, String name, Bundle styles) {
         Column column = new Gson().fromJson("{\"columnId\":" + columnId + ",\"columnName\":\"" + name + "\"}", Column.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsColumnListActivity.class)
                 .putExtra("column", column).putExtras(styles);
-        return Robolectric.buildActivity(NewsColumnListActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(NewsColumnListActivity.class, intent).setup();
     }
 
     private static NewsListFragment list(NewsColumnListActivity activity) {
@@ -67,26 +68,8 @@ public class NewsColumnListActivityTest {
         return (NewsListFragment) rvFragment.getChildFragmentManager().findFragmentById(R.id.fl_newslist_fragment);
     }
 
-    /** Lets the request thread answer and the main thread run, until the condition holds (10 s at most). */
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
-
-    private static List<String> shownTexts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView && view.isShown()) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
+        assertTrue("condition not reached", JobTestSupport.until(condition));
     }
 
     @Test
@@ -97,9 +80,8 @@ public class NewsColumnListActivityTest {
         waitUntil(() -> list.recyclerview.getChildCount() > 0);
         assertEquals("视频", ((TextView) activity.findViewById(android.R.id.title)).getText().toString());
         assertEquals(View.GONE, list.loadingIndicatorView.getVisibility());
-        List<String> texts = shownTexts(list.recyclerview);
-        assertTrue(texts.toString(), texts.contains("一分钟看懂新政策"));
-        assertTrue(texts.toString(), texts.contains("非遗手艺人的一天"));
+        List<String> texts = AppStart.texts(activity);
+        assertTrue(texts.toString(), texts.contains("一分钟看懂新政策") && texts.contains("非遗手艺人的一天"));
     }
 
     @Test
@@ -124,9 +106,7 @@ public class NewsColumnListActivityTest {
 
     @Test
     public void fullScreenTakesThePlayerAndTheBackKeyThenKeepsTheScreenOpen() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsColumnListActivity.class)
-                .putExtra("column", new Gson().fromJson("{\"columnId\":2,\"columnName\":\"视频\"}", Column.class));
-        ActivityController<NewsColumnListActivity> controller = Robolectric.buildActivity(NewsColumnListActivity.class, intent).setup();
+        ActivityController<NewsColumnListActivity> controller = controller(2, "视频", new Bundle());
         NewsColumnListActivity activity = controller.get();
         NewsListFragment list = list(activity);
         NewsColumnRvListFragment rvFragment = (NewsColumnRvListFragment) list.getParentFragment();
