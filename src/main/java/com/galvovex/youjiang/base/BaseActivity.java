@@ -17,11 +17,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.ButterKnife;
 
-import cn.gx.city.ListScrollHelper;
-
 import com.galvovex.youjiang.R;
 import com.galvovex.youjiang.ReaderApplication;
 import com.galvovex.youjiang.ThemeData;
+import com.galvovex.youjiang.common.NewsItemNavigator;
 import com.galvovex.youjiang.memberCenter.beans.Account;
 import com.galvovex.youjiang.util.NetworkUtils;
 import com.galvovex.youjiang.util.StringUtils;
@@ -141,10 +140,10 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public Intent getActivityFromLinkType(Bundle bundle) {
         String link = bundle.getString("link");
-        int aid = bundle.getInt("aid");
-        if (StringUtils.isEmpty(link) && aid == 0) {
-            return null;
+        if (!StringUtils.isEmpty(link)) {
+            return new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         }
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(StringUtils.isEmpty(link) ? ListScrollHelper.getInstance(this).getShareUrl(aid, this) : link));
+        int aid = bundle.getInt("aid");
+        return aid == 0 ? null : NewsItemNavigator.articleIntent(this, aid);
     }
 }

@@ -72,7 +72,13 @@ public class NewsItemNavigator {
     }
 
     private static void openArticle(Context context, int fileID) {
-        String shareUrl = ListScrollHelper.getInstance(context).getShareUrl(fileID, context);
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl)));
+        context.startActivity(articleIntent(context, fileID));
+    }
+
+    /**
+     * The intent that opens the article's page (its share URL).
+     */
+    public static Intent articleIntent(Context context, int fileID) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(ListScrollHelper.getInstance(context).getShareUrl(fileID, context)));
     }
 }

@@ -4,9 +4,8 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
-import cn.gx.city.ListScrollHelper;
+import com.galvovex.youjiang.common.NewsItemNavigator;
 
 /**
  * Start reminders as alarms: when one rings, the article's page (its share URL) opens. An
@@ -37,8 +36,6 @@ public class ReminderAlarmHelper {
     }
 
     private static Intent pageIntent(Context context, int fileId) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ListScrollHelper.getInstance(context).getShareUrl(fileId, context)));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return intent;
+        return NewsItemNavigator.articleIntent(context, fileId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 }
