@@ -24,11 +24,13 @@ import com.aliplayer.model.widget.AliyunVodPlayerView;
 import com.galvovex.youjiang.bean.Column;
 import com.galvovex.youjiang.common.EventMessage;
 import com.galvovex.youjiang.home.ui.adapter.RvNewsAdapter;
+import com.galvovex.youjiang.welcome.beans.ConfigResponse;
 import com.google.gson.Gson;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import newsserver.NewsServerStub;
@@ -156,6 +158,13 @@ public class InlineVideoShareTest {
         assertEquals(activity.getString(R.string.share_title_already_copy), ShadowToast.getTextOfLatestToast());
         assertTrue(JobTestSupport.until(() -> events("share", "action", "复制链接").length() == 1));
         assertEquals(url, events("share", "action", "复制链接").getJSONObject(0).getString("url"));
+
+        ConfigResponse.appShareBean appShare = ReaderApplication.getInstace().configresponse.theme.appShare;
+        appShare.appShareSwitch = "1";
+        appShare.titlePrefix = "【";
+        appShare.titleSuffix = "】";
+        adapter.getPlayerView().findViewWithTag("copy").performClick();
+        assertEquals("【一分钟看懂新政策】\n" + url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -194,6 +203,7 @@ public class InlineVideoShareTest {
         adapter.onScrollStopped(1); // as the list calls it when a scroll towards its end stops
         run(100); // the text row above the last shown row is passed over for the video above it
         assertEquals(videoUrl("非遗手艺人的一天"), adapter.getPlayerView().D.getUri());
+        assertEquals(2, Collections.frequency(playing, true)); // the tap and one autoplay start, no restart
         run(8000); // autoplay stops at the text row below it
         RecyclerView list = AppStart.views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
         list.smoothScrollBy(0, 100);
@@ -214,8 +224,9 @@ public class InlineVideoShareTest {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
         play("视频"); // the big video row is next below it
         adapter.hideShareButtons();
-        adapter.onScrollStopped(2); // the search steps down to the big row and back up to this one
+        adapter.onScrollStopped(2); // the search steps down past the big row and the text row below it
         run(100);
-        assertEquals(JobTestSupport.article(3, "视频").getString("videoUrl"), adapter.getPlayerView().D.getUri());
+        assertEquals(28, adapter.getPlayingPosition()); // the next video row, "访谈", not laid out yet
+        assertNull(adapter.getPlayerView()); // nothing plays, and the stopped row does not start again
     }
 }

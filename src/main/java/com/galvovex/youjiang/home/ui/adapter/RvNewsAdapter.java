@@ -899,13 +899,13 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     resultMap.put("showTime", showTime);
                     LogUtils.error(TAG, "SubDetailAdapter-sortLivingListData-1-" + showTime);
 
-                } else if (currentDate.after(startDate) && currentDate.before(endDate)) {
+                } else if (!currentDate.before(startDate) && currentDate.before(endDate)) {
                     //当前时间在开始时间和结束时间之间
                     String showTime = DateUtils.getTimeDiff(null, currentDate, endDate);
                     resultMap.put("livingStatus", "1");
                     resultMap.put("showTime", showTime);
 
-                } else if (currentDate.after(endDate)) {
+                } else if (!currentDate.before(endDate)) {
                     //当前时间在结束时间之后
                     String showTime = DateUtils.getTimeDiff(null, currentDate, endDate);
                     resultMap.put("livingStatus", "2");
@@ -1052,7 +1052,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         // Integer.valueOf throws NumberFormatException, so newsID must be a
                         // decimal int here and at each later getShareUrl call.
-                        String content = title + "\n" + shareHelper.getShareUrl(Integer.valueOf(newsID), context);
+                        String content = clickShareTitle + "\n" + shareHelper.getShareUrl(Integer.valueOf(newsID), context);
                         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("示例资讯", content);
                         clipboardManager.setPrimaryClip(clipData);
@@ -1144,7 +1144,6 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         bigVideoPlayer = null;
                     } else {
-                        reportVideoPlay("play", publishtime, title, newsID, pic1);
                         if (bigVideoPlayer.getPlayerView() != null && bigVideoPlayer.getVisibility() != View.VISIBLE) {
                             bigVideoPlayer.setVisibility(View.VISIBLE);
                         }
@@ -1155,11 +1154,10 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onRenderingStart() {
                     // Media info can be null at the first frame. In that case the bottom bar keeps
-                    // its previous max and no "play" event is sent.
+                    // its previous max.
                     if (bigVideoPlayer.getCurrentMediaInfo() != null) {
                         int totalTime = bigVideoPlayer.getCurrentMediaInfo().getDuration();
                         holder.bottom_progress_bar2.setMax(totalTime);
-                        reportVideoPlay("play", publishtime, title, newsID, pic1);
                     }
 
                 }
@@ -1403,8 +1401,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 if ("copy".equals(platformFlag)) {
                     ConfigResponse.appShareBean appShare = themeData.configresponse.theme.appShare;
+                    String title = newsTitle;
                     if(appShare != null && "1".equals(appShare.appShareSwitch)) {
-                        String title = newsTitle;
                         if (!StringUtils.isBlank(appShare.titlePrefix)) {
                             title = appShare.titlePrefix + title;
                         }
@@ -1415,7 +1413,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // newsId must be a decimal integer string, otherwise Integer.valueOf throws
                     // NumberFormatException. The same applies to each getShareUrl call in this
                     // method.
-                    String copyText = newsTitle + "\n" + (shareHelper.getShareUrl(Integer.valueOf(newsId), context));
+                    String copyText = title + "\n" + (shareHelper.getShareUrl(Integer.valueOf(newsId), context));
                     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("示例新闻", copyText);
                     cm.setPrimaryClip(mClipData);
@@ -1490,10 +1488,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     LogUtils.info(TAG, "===onPrepared==");
                     if (StatusBarUtils.isJellyBeanMr1OrLater() && activity.isDestroyed() || videoPlayer == null) {
                         reportVideoPlay("play", pubtime, title, newsId, pic);
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && videoPlayer.getPlayerView() != null) {
+                        if (videoPlayer != null && Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1 && videoPlayer.getPlayerView() != null) {
                             videoPlayer.getPlayerView().setVisibility(View.GONE);
                         }
-                        videoPlayer.M0();
+                        if (videoPlayer != null) {
+                            videoPlayer.M0();
+                        }
                         videoPlayer = null;
                         if (newsStyleHelper != null) {
                             newsStyleHelper.stopRecord();
@@ -2118,7 +2118,6 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     LogUtils.info("视频列表", "不是视频  playThisItem");
                     playThisItem(findPlayableVideo(pos, looperFlag == 2 ? 0 : 1), looperFlag);
                 }
-                currentHolder.controller_stop_play2.performClick();
             }
         }
     }
@@ -2258,14 +2257,14 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         @Override
                         public void onSuccess(EventResponse response) {
-                            praiseState = PraiseStateModel.getInstance().isPraised(context, articleId);
-                            updateVideoIcon(praiseState, holder);
-                            String praise = context.getResources().getString(R.string.prise_sucess);
-                            com.hjq.toast.m.A(praise);
-                            AnalyticsUtils.getInstance().onPraiseEvent(articleId + "", column != null ? column.getColumnId() + "" : "", column != null ? column.getColumnName() : "", "视频", "", 0);
                             if (response == null || !response.isSuccess()) {
                                 onFailure(null);
                             } else {
+                                praiseState = PraiseStateModel.getInstance().isPraised(context, articleId);
+                                updateVideoIcon(praiseState, holder);
+                                String praise = context.getResources().getString(R.string.prise_sucess);
+                                com.hjq.toast.m.A(praise);
+                                AnalyticsUtils.getInstance().onPraiseEvent(articleId + "", column != null ? column.getColumnId() + "" : "", column != null ? column.getColumnName() : "", "视频", "", 0);
                                 // Any exception while showing the returned count is routed to
                                 // onFailure, the same as a null or unsuccessful response.
                                 try {
@@ -2281,7 +2280,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                         @Override
                         public void onFailure(EventResponse response) {
-                            holder.videoplayer_like_count.setText((position + 1) + "");
+                            holder.videoplayer_like_count.setText(MapUtils.getString(rowAt(position), "countPraise"));
                         }
                     });
                 } else {
@@ -2677,14 +2676,14 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 if (subscribeList.get(pos).get("isSubscribed").equals("true")) {
                     subscribeList.get(pos).put("isSubscribed", "false");
-                    // Unsubscribing clears the id string before it is rebuilt.
-                    subscribedIds = "";
                 } else {
                     subscribeList.get(pos).put("isSubscribed", "true");
                 }
+                // The id string is rebuilt from every subscribed item.
+                subscribedIds = "";
                 for (int i = 0; i < subscribeList.size(); i++) {
-                    if (subscribeList.get(pos).get("isSubscribed").equals("true")) {
-                        subscribedIds += ("," + subscribeList.get(pos).get("id"));
+                    if (subscribeList.get(i).get("isSubscribed").equals("true")) {
+                        subscribedIds += ("," + subscribeList.get(i).get("id"));
                     }
                 }
 

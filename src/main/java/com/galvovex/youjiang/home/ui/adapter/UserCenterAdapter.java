@@ -89,6 +89,8 @@ public class UserCenterAdapter extends BaseAdapter {
             // Only the row whose title equals the configured active navigation title gets the dot.
             if (homeTabs.get(position).getTitle().equals(ReaderApplication.getInstace().configBean.UserCenterSetting.UserLeftSetting.navigation_left_active)) {
                 viewHolder.left_drawer_red_dot.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.left_drawer_red_dot.setVisibility(View.GONE);
             }
         } else {
             viewHolder.left_drawer_red_dot.setVisibility(View.GONE);
