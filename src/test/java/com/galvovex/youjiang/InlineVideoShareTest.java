@@ -110,7 +110,7 @@ public class InlineVideoShareTest {
         AliyunVodPlayerView player = adapter.getPlayerView();
 
         assertSame(row.findViewById(R.id.player_layout), player.getParent());
-        assertEquals(videoUrl("一分钟看懂新政策"), player.D.getUri());
+        assertEquals(videoUrl("一分钟看懂新政策"), player.urlSource.getUri());
         assertTrue(adapter.isVideoPlaying2());
         assertEquals(View.GONE, row.findViewById(R.id.video_top_layout).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.controller_stop_play2).getVisibility());
@@ -127,7 +127,7 @@ public class InlineVideoShareTest {
         run(5000);
 
         AliyunVodPlayerView player = adapter.getPlayerView();
-        assertEquals(videoUrl("非遗手艺人的一天"), player.D.getUri());
+        assertEquals(videoUrl("非遗手艺人的一天"), player.urlSource.getUri());
         assertSame(JobTestSupport.row(activity, "非遗手艺人的一天").itemView.findViewById(R.id.player_layout), player.getParent());
         assertEquals(View.VISIBLE, first.findViewById(R.id.video_top_layout).getVisibility());
         assertTrue(JobTestSupport.until(() -> events("video", "action", "ended").length() == 1));
@@ -181,7 +181,7 @@ public class InlineVideoShareTest {
     @Test
     public void aBigRowPlaysInPlaceAndNewDataResetsThePlayers() throws Exception {
         View big = play("大片：四季山河");
-        assertEquals(videoUrl("大片：四季山河"), adapter.getPlayerView().D.getUri());
+        assertEquals(videoUrl("大片：四季山河"), adapter.getPlayerView().urlSource.getUri());
         assertTrue(adapter.isVideoPlaying());
         assertEquals(View.GONE, big.findViewById(R.id.video_top_layout).getVisibility());
         adapter.getPlayerView().findViewWithTag("qq").performClick(); // shares its sharePic
@@ -202,7 +202,7 @@ public class InlineVideoShareTest {
         adapter.hideShareButtons();
         adapter.onScrollStopped(1); // as the list calls it when a scroll towards its end stops
         run(100); // the text row above the last shown row is passed over for the video above it
-        assertEquals(videoUrl("非遗手艺人的一天"), adapter.getPlayerView().D.getUri());
+        assertEquals(videoUrl("非遗手艺人的一天"), adapter.getPlayerView().urlSource.getUri());
         assertEquals(2, Collections.frequency(playing, true)); // the tap and one autoplay start, no restart
         run(8000); // autoplay stops at the text row below it
         RecyclerView list = AppStart.views(activity.getWindow().getDecorView(), RecyclerView.class).get(0);
@@ -215,7 +215,7 @@ public class InlineVideoShareTest {
         assertNull(adapter.getPlayerView());
         adapter.onScrollStopped(1);
         run(100);
-        assertEquals(videoUrl("对话：社区里的年轻人"), adapter.getPlayerView().D.getUri());
+        assertEquals(videoUrl("对话：社区里的年轻人"), adapter.getPlayerView().urlSource.getUri());
         assertFalse(adapter.isVideoPlaying());
     }
 

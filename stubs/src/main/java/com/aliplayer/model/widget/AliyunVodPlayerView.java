@@ -23,19 +23,18 @@ import java.net.URI;
 
 /**
  * Stand-in for the Aliyun player SDK (not served to this build): the video player view with the
- * members the app calls, under the SDK's (obfuscated) names.
+ * members the app calls.
  *
- * No media is decoded. g1 prepares a source as a media whose length (ms) is the URL's query
- * parameter "duration", else 10 s, and plays it; while playing, the position advances 1 s a tick
- * of a main-thread Handler, and the end fires the completion listener. A URL that is empty or has
- * no scheme fires the error listener. On screen: a black surface, the ControlView and, after
- * setShowRightMoreBtn(true), a share button opening the share items that x0 hears.
+ * No media is decoded. setUrlSource prepares a source as a media whose length (ms) is the URL's
+ * query parameter "duration", else 10 s, and plays it; while playing, the position advances 1 s a
+ * tick of a main-thread Handler, and the end fires the completion listener. A URL that is empty or
+ * has no scheme fires the error listener. On screen: a black surface, the ControlView and, after
+ * setShowRightMoreBtn(true), a share button opening the share items that OnShareClickListener hears.
  *
  * States (getPlayerState): 0 idle or released, 1 source set, 2 prepared, 3 playing, 4 paused,
- * 6 completed, 7 error. Names: a() pause; b() pause or resume; T0() start or resume; G0() is
- * playing; f1 seek; M0() release; d0 screen mode; z position (ms), D source, u seek under way.
- * Gestures are off in the app and no network alert shows here, so c0, e0 and j0 never fire; the
- * settings the app hands over (cache, scaling, autoplay, gestures, brightness, volume) keep nothing.
+ * 6 completed, 7 error. Gestures are off in the app and no network alert shows here, so the
+ * brightness, volume and network alert listeners never fire; the settings the app hands over
+ * (cache, scaling, autoplay, gestures, brightness, volume) keep nothing.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -45,56 +44,56 @@ public class AliyunVodPlayerView extends FrameLayout {
     private static final String[][] SHARE_ITEMS = {{"wechat", "微信"}, {"wechatMoments", "朋友圈"}, {"qq", "QQ"},
             {"sina", "微博"}, {"qzone", "QQ空间"}, {"message", "短信"}, {"email", "邮件"}, {"copy", "复制链接"}};
 
-    public interface x0 {
-        void a(String flag);
+    public interface OnShareClickListener {
+        void onShareClick(String flag);
     }
 
-    public interface q {
-        void a();
+    public interface OnLoadingListener {
+        void onLoadingBegin();
 
-        void b();
+        void onLoadingEnd();
     }
 
-    public interface i0 {
+    public interface OnPlayListener {
         void pause();
 
         void start();
     }
 
-    public interface c0 {
-        void a(int brightness);
+    public interface OnScreenBrightnessListener {
+        void onScreenBrightness(int brightness);
     }
 
-    public interface e0 {
-        void a(float volume);
+    public interface OnVolumeListener {
+        void onVolumeChanged(float volume);
     }
 
-    public interface j0 {
-        void a();
+    public interface OnShowOrHideNetAlertListener {
+        void onNetAlertHidden();
 
-        void b();
+        void onNetAlertShown();
     }
 
-    public interface a0 {
-        void a(long position);
+    public interface OnPlayerInfoListener {
+        void onPositionChanged(long position);
     }
 
-    public interface f0 {
-        void a(int from);
+    public interface OnSeekStartListener {
+        void onSeekStart(int from);
 
-        void b(int to);
+        void onSeekEnd(int to);
     }
 
-    public interface d0 {
-        void a(AliyunScreenMode mode);
+    public interface OnScreenModeChangeListener {
+        void onScreenModeChange(AliyunScreenMode mode);
     }
 
     /** True while a seek is under way. */
-    public boolean u;
+    public boolean inSeek;
     /** Current position in milliseconds. */
-    public long z;
+    public long currentPosition;
     /** The source being played. */
-    public UrlSource D;
+    public UrlSource urlSource;
 
     private final Activity activity;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -107,12 +106,12 @@ public class AliyunVodPlayerView extends FrameLayout {
     private PlayerConfig playerConfig = new PlayerConfig();
     private AliyunScreenMode screenMode = AliyunScreenMode.Small;
 
-    private x0 shareListener;
-    private q loadingListener;
-    private i0 playListener;
-    private a0 infoListener;
-    private f0 seekStartListener;
-    private d0 screenModeListener;
+    private OnShareClickListener shareListener;
+    private OnLoadingListener loadingListener;
+    private OnPlayListener playListener;
+    private OnPlayerInfoListener infoListener;
+    private OnSeekStartListener seekStartListener;
+    private OnScreenModeChangeListener screenModeListener;
     private IPlayer.OnPreparedListener preparedListener;
     private IPlayer.OnRenderingStartListener renderingStartListener;
     private IPlayer.OnSeekCompleteListener seekCompleteListener;
@@ -125,11 +124,11 @@ public class AliyunVodPlayerView extends FrameLayout {
             if (state != STARTED) {
                 return;
             }
-            z = Math.min(z + TICK_MS, mediaInfo.getDuration());
+            currentPosition = Math.min(currentPosition + TICK_MS, mediaInfo.getDuration());
             if (infoListener != null) {
-                infoListener.a(z);
+                infoListener.onPositionChanged(currentPosition);
             }
-            if (z >= mediaInfo.getDuration()) {
+            if (currentPosition >= mediaInfo.getDuration()) {
                 state = COMPLETION;
                 if (completionListener != null) {
                     completionListener.onCompletion();
@@ -169,7 +168,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                 public void onClick(View v) {
                     sharePanel.setVisibility(GONE);
                     if (shareListener != null) {
-                        shareListener.a(item[0]);
+                        shareListener.onShareClick(item[0]);
                     }
                 }
             });
@@ -192,10 +191,10 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Prepares the source and plays it: onPrepared, then start, then the first frame. */
-    public void g1(UrlSource source, boolean flag) {
+    public void setUrlSource(UrlSource source, boolean flag) {
         handler.removeCallbacksAndMessages(null);
-        D = source;
-        z = 0;
+        urlSource = source;
+        currentPosition = 0;
         mediaInfo = null;
         final String uri = source == null ? null : source.getUri();
         final int duration = durationOf(uri);
@@ -213,7 +212,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
         state = INITIALIZED;
         if (loadingListener != null) {
-            loadingListener.a();
+            loadingListener.onLoadingBegin();
         }
         handler.post(new Runnable() {
             @Override
@@ -224,7 +223,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                 mediaInfo = new MediaInfo(duration);
                 state = PREPARED;
                 if (loadingListener != null) {
-                    loadingListener.b();
+                    loadingListener.onLoadingEnd();
                 }
                 if (preparedListener != null) {
                     preparedListener.onPrepared();
@@ -232,7 +231,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                 if (state != PREPARED) {
                     return; // released by the listener
                 }
-                T0();
+                start();
                 surface.setVisibility(VISIBLE);
                 if (renderingStartListener != null) {
                     renderingStartListener.onRenderingStart();
@@ -266,7 +265,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Starts or resumes. */
-    public void T0() {
+    public void start() {
         if (state != PREPARED && state != PAUSED) {
             return;
         }
@@ -278,7 +277,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Pauses. */
-    public void a() {
+    public void pause() {
         if (state != STARTED) {
             return;
         }
@@ -290,15 +289,15 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Pauses when playing, resumes when paused. */
-    public void b() {
+    public void switchPlayerState() {
         if (state == STARTED) {
-            a();
+            pause();
         } else {
-            T0();
+            start();
         }
     }
 
-    public boolean G0() {
+    public boolean isPlaying() {
         return state == STARTED;
     }
 
@@ -307,20 +306,20 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Seeks to a position in ms; the seek listeners hear it, the state stays as it was. */
-    public void f1(int position) {
+    public void seekTo(int position) {
         if (mediaInfo == null) {
             return;
         }
-        u = true;
+        inSeek = true;
         if (seekStartListener != null) {
-            seekStartListener.a((int) z);
-            seekStartListener.b(position);
+            seekStartListener.onSeekStart((int) currentPosition);
+            seekStartListener.onSeekEnd(position);
         }
-        z = Math.max(0, Math.min(position, mediaInfo.getDuration()));
+        currentPosition = Math.max(0, Math.min(position, mediaInfo.getDuration()));
         handler.post(new Runnable() {
             @Override
             public void run() {
-                u = false;
+                inSeek = false;
                 if (seekCompleteListener != null) {
                     seekCompleteListener.onSeekComplete();
                 }
@@ -329,14 +328,14 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Releases the player: it stops and goes back to idle. */
-    public void M0() {
+    public void release() {
         handler.removeCallbacksAndMessages(null);
         state = IDLE;
-        u = false;
+        inSeek = false;
     }
 
     /** Changes the screen mode: Full turns the activity to landscape, Small back to portrait. */
-    public void d0(AliyunScreenMode mode, boolean flag) {
+    public void changeScreenMode(AliyunScreenMode mode, boolean flag) {
         if (mode == screenMode) {
             return;
         }
@@ -346,7 +345,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                     ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         if (screenModeListener != null) {
-            screenModeListener.a(mode);
+            screenModeListener.onScreenModeChange(mode);
         }
     }
 
@@ -379,7 +378,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         this.playerConfig = playerConfig;
     }
 
-    /** Shows the share button, which opens the menu of share items (heard by x0). */
+    /** Shows the share button, which opens the menu of share items (heard by OnShareClickListener). */
     public void setShowRightMoreBtn(boolean show) {
         moreButton.setVisibility(show ? VISIBLE : GONE);
     }
@@ -389,13 +388,13 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     /** Cache settings: enabled, directory, max duration (s), max size (MB). Nothing is cached here. */
-    public void h1(boolean enabled, String dir, long maxDuration, long maxSize) {
+    public void setPlayingCache(boolean enabled, String dir, long maxDuration, long maxSize) {
     }
 
     public void setVideoScalingMode(IPlayer.ScaleMode mode) {
     }
 
-    /** g1 is always an explicit start here. */
+    /** setUrlSource is always an explicit start here. */
     public void setAutoPlay(boolean autoPlay) {
     }
 
@@ -408,15 +407,15 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setCurrentVolume(float volume) {
     }
 
-    public void setOnShareClick(x0 listener) {
+    public void setOnShareClick(OnShareClickListener listener) {
         shareListener = listener;
     }
 
-    public void setAliyunLoadingBegin(q listener) {
+    public void setAliyunLoadingBegin(OnLoadingListener listener) {
         loadingListener = listener;
     }
 
-    public void setOnPlayListener(i0 listener) {
+    public void setOnPlayListener(OnPlayListener listener) {
         playListener = listener;
     }
 
@@ -440,24 +439,24 @@ public class AliyunVodPlayerView extends FrameLayout {
         errorListener = listener;
     }
 
-    public void setOnScreenBrightness(c0 listener) {
+    public void setOnScreenBrightness(OnScreenBrightnessListener listener) {
     }
 
-    public void setOnVolumeListener(e0 listener) {
+    public void setOnVolumeListener(OnVolumeListener listener) {
     }
 
-    public void setShowOrHideNetAlertListener(j0 listener) {
+    public void setShowOrHideNetAlertListener(OnShowOrHideNetAlertListener listener) {
     }
 
-    public void setOnPlayerInfoListener(a0 listener) {
+    public void setOnPlayerInfoListener(OnPlayerInfoListener listener) {
         infoListener = listener;
     }
 
-    public void setOnSeekStartListener(f0 listener) {
+    public void setOnSeekStartListener(OnSeekStartListener listener) {
         seekStartListener = listener;
     }
 
-    public void setOnScreenModeChangeListener(d0 listener) {
+    public void setOnScreenModeChangeListener(OnScreenModeChangeListener listener) {
         screenModeListener = listener;
     }
 }

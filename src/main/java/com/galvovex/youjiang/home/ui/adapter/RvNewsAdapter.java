@@ -641,7 +641,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     this.newsStyleHelper.playedTime = 0;
                 }
             }
-            String videoUrl = getPlayerView().D != null ? getPlayerView().D.getUri() : "";
+            String videoUrl = getPlayerView().urlSource != null ? getPlayerView().urlSource.getUri() : "";
             // The video type is the last dot-separated part of the URL. For example, "v/a.m3u8"
             // gives "m3u8", and a URL with no dot yields the whole URL.
             String[] parts = videoUrl.split("\\.");
@@ -654,7 +654,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             StatisticsManager statistics = StatisticsManager.getInstance();
             // Both times are divided by 1000 and floored, so 125400 becomes "125".
-            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, play, "" + ((int) Math.floor(((double) getPlayerView().z) * 0.001d)), "" + ((int) Math.floor(((double) duration) * 0.001d)));
+            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, play, "" + ((int) Math.floor(((double) getPlayerView().currentPosition) * 0.001d)), "" + ((int) Math.floor(((double) duration) * 0.001d)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1008,9 +1008,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             bigVideoPlayer.setShowRightMoreBtn(true);
             // A blank summary is shared as "" and never as null.
             final String shareAbstract = StringUtils.isBlank(summary) ? "" : summary;
-            bigVideoPlayer.setOnShareClick(new AliyunVodPlayerView.x0() {
+            bigVideoPlayer.setOnShareClick(new AliyunVodPlayerView.OnShareClickListener() {
                 @Override
-                public void a(final String flag) {
+                public void onShareClick(final String flag) {
                     // Forces portrait before sharing, so the share flow never opens while the
                     // player is in landscape.
                     activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -1083,7 +1083,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             final String cachePathBase = StatusBarUtils.getDiskCacheDir(ReaderApplication.getInstace().getApplicationContext());
             final String cachePath = cachePathBase + cacheConfig;
-            bigVideoPlayer.h1(true, cachePath, 60 * 60, 300);
+            bigVideoPlayer.setPlayingCache(true, cachePath, 60 * 60, 300);
             bigVideoPlayer.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);
             // Playback does not start by itself. The "play" event and the audio pausing run from
             // the start() callback.
@@ -1102,18 +1102,18 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
 
 
-            bigVideoPlayer.setAliyunLoadingBegin(new AliyunVodPlayerView.q() {
+            bigVideoPlayer.setAliyunLoadingBegin(new AliyunVodPlayerView.OnLoadingListener() {
                 @Override
-                public void a() {
+                public void onLoadingBegin() {
                 }
 
                 @Override
-                public void b() {
+                public void onLoadingEnd() {
                     reportVideoPlay("MediaBuffered", publishtime, title, newsID, pic1);
                 }
             });
 
-            bigVideoPlayer.setOnPlayListener(new AliyunVodPlayerView.i0() {
+            bigVideoPlayer.setOnPlayListener(new AliyunVodPlayerView.OnPlayListener() {
                 @Override
                 public void pause() {
                     reportVideoPlay("pause", publishtime, title, newsID, pic1);
@@ -1140,7 +1140,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // StatusBarUtils.isJellyBeanMr1OrLater() is true.
                     if ((StatusBarUtils.isJellyBeanMr1OrLater() && activity.isDestroyed()) || bigVideoPlayer == null) {
                         if (bigVideoPlayer != null) {
-                            bigVideoPlayer.M0();
+                            bigVideoPlayer.release();
                         }
                         bigVideoPlayer = null;
                     } else {
@@ -1201,9 +1201,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     reportVideoPlay("error", publishtime, title, newsID, pic1);
                 }
             });
-            bigVideoPlayer.setOnScreenBrightness(new AliyunVodPlayerView.c0() {
+            bigVideoPlayer.setOnScreenBrightness(new AliyunVodPlayerView.OnScreenBrightnessListener() {
                 @Override
-                public void a(int brightness) {
+                public void onScreenBrightness(int brightness) {
 
                     // Window brightness is set only when the host is a BaseActivity. The player
                     // always receives the value.
@@ -1215,54 +1215,54 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
             });
-            bigVideoPlayer.setOnVolumeListener(new AliyunVodPlayerView.e0() {
+            bigVideoPlayer.setOnVolumeListener(new AliyunVodPlayerView.OnVolumeListener() {
                 @Override
-                public void a(float volumePercent) {
+                public void onVolumeChanged(float volumePercent) {
                     // The listener gives a percentage and the player takes a fraction, so 50
                     // becomes 0.5f.
                     float oldf = (float) volumePercent / 100;
                     bigVideoPlayer.setCurrentVolume(oldf);
                 }
             });
-            bigVideoPlayer.setShowOrHideNetAlertListener(new AliyunVodPlayerView.j0() {
+            bigVideoPlayer.setShowOrHideNetAlertListener(new AliyunVodPlayerView.OnShowOrHideNetAlertListener() {
                 @Override
-                public void a() {
+                public void onNetAlertHidden() {
                 }
 
                 @Override
-                public void b() {
+                public void onNetAlertShown() {
                     holder.video_top_layout.setVisibility(View.GONE);
 
                 }
             });
 
-            bigVideoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.a0() {
+            bigVideoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.OnPlayerInfoListener() {
                 @Override
-                public void a(long info) {
+                public void onPositionChanged(long info) {
                     int currentProgress = (int) info;
                     // Progress beyond the media duration is dropped, so the bottom bar never
                     // exceeds the max set at the first frame.
                     if (currentProgress > bigVideoPlayer.getMediaInfo().getDuration()) return;
                     holder.bottom_progress_bar2.setProgress(currentProgress);
 
-                    // newsStyleHelper receives progress only while bigVideoPlayer.u is false.
-                    if (!bigVideoPlayer.u) {
+                    // newsStyleHelper receives progress only while bigVideoPlayer.inSeek is false.
+                    if (!bigVideoPlayer.inSeek) {
                         newsStyleHelper.updatePlayProgress(currentProgress, false);
                         newsStyleHelper.setCurrentPosition(currentProgress);
                     }
                 }
             });
-            bigVideoPlayer.setOnSeekStartListener(new AliyunVodPlayerView.f0() {
+            bigVideoPlayer.setOnSeekStartListener(new AliyunVodPlayerView.OnSeekStartListener() {
                 @Override
-                public void a(int curProgress) {
+                public void onSeekStart(int curProgress) {
                     LogUtils.debug("视频统计埋点", "触发的拖动条onSeekStart：" + curProgress);
                 }
 
                 @Override
-                public void b(int seekToProgress) {
+                public void onSeekEnd(int seekToProgress) {
                     // 当用户松了拖动条，seek到seekToProgress位置进行播放时触发。
                     // 表明进度条拖动结束
-                    long currentPosition = bigVideoPlayer.z;
+                    long currentPosition = bigVideoPlayer.currentPosition;
                     LogUtils.debug("视频统计埋点", "触发的拖动条onSeekEnd：" + seekToProgress + "  mCurrentPosition:" + currentPosition);
                     if (newsStyleHelper != null) {
                         if (newsStyleHelper.seekPosition == 0) {
@@ -1278,9 +1278,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             });
 
             if (bigVideoPlayer != null && bigVideoPlayer.getmControlView() != null) {
-                bigVideoPlayer.getmControlView().setOnControlHideShowListener(new ControlView.t() {
+                bigVideoPlayer.getmControlView().setOnControlHideShowListener(new ControlView.OnControlHideShowListener() {
                     @Override
-                    public void a(boolean status) {
+                    public void onControlHideShow(boolean status) {
                         // While the cover is visible, control show/hide leaves the bottom bar
                         // alone. Otherwise the bar is shown only while the controls are hidden.
                         if (holder.video_top_layout.getVisibility() == View.VISIBLE) {
@@ -1291,21 +1291,21 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 });
 
-                bigVideoPlayer.getmControlView().setOnBackClickListener(new ControlView.r() {
+                bigVideoPlayer.getmControlView().setOnBackClickListener(new ControlView.OnBackClickListener() {
                     @Override
-                    public void a() {
+                    public void onBackClick() {
                         // Back in full screen returns to small mode. In small mode, back does
                         // nothing here.
                         if (bigVideoPlayer.getScreenMode() == AliyunScreenMode.Full) {
-                            bigVideoPlayer.d0(AliyunScreenMode.Small, false);
+                            bigVideoPlayer.changeScreenMode(AliyunScreenMode.Small, false);
                         } else if (bigVideoPlayer.getScreenMode() == AliyunScreenMode.Small) {
                         }
                     }
                 });
 
-                bigVideoPlayer.setOnScreenModeChangeListener(new AliyunVodPlayerView.d0() {
+                bigVideoPlayer.setOnScreenModeChangeListener(new AliyunVodPlayerView.OnScreenModeChangeListener() {
                     @Override
-                    public void a(AliyunScreenMode mode) {
+                    public void onScreenModeChange(AliyunScreenMode mode) {
                         if (mode == AliyunScreenMode.Full) {
 
                             // Each switch into full screen records a further "fullscreen" event,
@@ -1370,9 +1370,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.video_top_layout.setVisibility(View.GONE);
         videoPlayer.setShowRightMoreBtn(true);
 
-        videoPlayer.setOnShareClick(new AliyunVodPlayerView.x0() {
+        videoPlayer.setOnShareClick(new AliyunVodPlayerView.OnShareClickListener() {
             @Override
-            public void a(String platformFlag) {
+            public void onShareClick(String platformFlag) {
                 // Forces portrait before sharing, so a share started from full-screen landscape
                 // opens its UI in portrait.
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -1443,7 +1443,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             videoPlayer.i0(false);
             videoPlayer.setKeepScreenOn(true);//设置屏幕常亮
             String saveDir = StatusBarUtils.getDiskCacheDir(ReaderApplication.getInstace().getApplicationContext()) + "/video_save_cache";
-            videoPlayer.h1(true, saveDir, 3600, 300);
+            videoPlayer.setPlayingCache(true, saveDir, 3600, 300);
             videoPlayer.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);//设置比例
             // Playback does not start by itself after preparing; it waits for an explicit start.
             videoPlayer.setAutoPlay(false);
@@ -1455,7 +1455,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 videoPlayer.getmControlView().setTitleTxt(isShowTitle ? newsTitle : "");//设置显示标题
             }
 
-            videoPlayer.setOnPlayListener(new AliyunVodPlayerView.i0() {
+            videoPlayer.setOnPlayListener(new AliyunVodPlayerView.OnPlayListener() {
                 @Override
                 public void pause() {
                     //多媒体记录事件
@@ -1472,14 +1472,14 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     reportVideoPlay("play", pubtime, title, newsId, pic);
                 }
             });
-            videoPlayer.setAliyunLoadingBegin(new AliyunVodPlayerView.q() {
+            videoPlayer.setAliyunLoadingBegin(new AliyunVodPlayerView.OnLoadingListener() {
                 @Override
-                public void b() {
+                public void onLoadingEnd() {
                     reportVideoPlay("MediaBuffered", pubtime, title, newsId, pic);
                 }
 
                 @Override
-                public void a() {
+                public void onLoadingBegin() {
                 }
             });
             videoPlayer.setOnPreparedListener(new IPlayer.OnPreparedListener() {
@@ -1492,7 +1492,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             videoPlayer.getPlayerView().setVisibility(View.GONE);
                         }
                         if (videoPlayer != null) {
-                            videoPlayer.M0();
+                            videoPlayer.release();
                         }
                         videoPlayer = null;
                         if (newsStyleHelper != null) {
@@ -1528,16 +1528,16 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
 
-            videoPlayer.setOnSeekStartListener(new AliyunVodPlayerView.f0() {
+            videoPlayer.setOnSeekStartListener(new AliyunVodPlayerView.OnSeekStartListener() {
                 @Override
-                public void a(int position) {
+                public void onSeekStart(int position) {
                     LogUtils.info("视频统计埋点", "触发的拖动条onSeekStart：" + position);
                 }
 
                 @Override
-                public void b(int position) {
+                public void onSeekEnd(int position) {
                     if (videoPlayer != null) {
-                        long mCurrentPosition = videoPlayer.z;//获取当前播放进度
+                        long mCurrentPosition = videoPlayer.currentPosition;//获取当前播放进度
                         LogUtils.info("视频统计埋点", "触发的拖动条onSeekEnd：" + position + "  mCurrentPosition:" + mCurrentPosition);
                         if (newsStyleHelper != null) {
                             if (newsStyleHelper.seekPosition == 0) {
@@ -1570,7 +1570,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // paused. Clearing isSeekPending makes the resume happen once per seek.
                     if (videoPlayer != null && listFragment != null && isSeekPending && !listFragment.isFragmentPaused()) {
                         isSeekPending = false;
-                        videoPlayer.T0();
+                        videoPlayer.start();
                     }
                 }
             });
@@ -1667,9 +1667,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
 
-            videoPlayer.setOnScreenBrightness(new AliyunVodPlayerView.c0() {
+            videoPlayer.setOnScreenBrightness(new AliyunVodPlayerView.OnScreenBrightnessListener() {
                 @Override
-                public void a(int brightness) {
+                public void onScreenBrightness(int brightness) {
                     if (activity instanceof BaseActivity) {
                         ((BaseActivity) activity).setWindowBrightness(brightness);
                     }
@@ -1679,31 +1679,31 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
 
-            videoPlayer.setOnVolumeListener(new AliyunVodPlayerView.e0() {
+            videoPlayer.setOnVolumeListener(new AliyunVodPlayerView.OnVolumeListener() {
                 @Override
-                public void a(float volume) {
+                public void onVolumeChanged(float volume) {
                     // The reported volume is divided by 100 before it reaches the player. For
                     // example, 50 becomes 0.5f.
                     videoPlayer.setCurrentVolume(volume / 100f);
                 }
             });
 
-            videoPlayer.setShowOrHideNetAlertListener(new AliyunVodPlayerView.j0() {
+            videoPlayer.setShowOrHideNetAlertListener(new AliyunVodPlayerView.OnShowOrHideNetAlertListener() {
                 @Override
-                public void a() {
+                public void onNetAlertHidden() {
                 }
 
                 @Override
-                public void b() {//移动网络警告
+                public void onNetAlertShown() {//移动网络警告
                     // When the mobile-network warning shows, the cover is hidden so the warning is
                     // visible.
                     holder.video_top_layout.setVisibility(View.GONE);
                 }
             });
 
-            videoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.a0() {
+            videoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.OnPlayerInfoListener() {
                 @Override
-                public void a(long tempPosition) {
+                public void onPositionChanged(long tempPosition) {
                     int tempPosition1 = (int) tempPosition;
                     // Positions beyond the media duration are ignored, so the bar never goes past
                     // its maximum.
@@ -1712,7 +1712,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                     holder.bottom_progress_bar.setProgress(tempPosition1);
                     //播放时长记录
-                    if (!videoPlayer.u) {
+                    if (!videoPlayer.inSeek) {
                         newsStyleHelper.updatePlayProgress(tempPosition1, false);
                         newsStyleHelper.setCurrentPosition(tempPosition1);
                     }
@@ -1720,9 +1720,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
             });
             if (videoPlayer != null && videoPlayer.getmControlView() != null) {
-                videoPlayer.getmControlView().setOnControlHideShowListener(new ControlView.t() {
+                videoPlayer.getmControlView().setOnControlHideShowListener(new ControlView.OnControlHideShowListener() {
                     @Override
-                    public void a(boolean isShow) {//控制控件显示隐藏回调
+                    public void onControlHideShow(boolean isShow) {//控制控件显示隐藏回调
                         // While the cover is visible, the thin progress bar is left alone.
                         // Otherwise it shows exactly when the controls are hidden.
                         if (holder.video_top_layout.getVisibility() == View.VISIBLE) {
@@ -1731,20 +1731,20 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         holder.bottom_progress_bar.setVisibility(isShow ? View.GONE : View.VISIBLE);
                     }
                 });
-                videoPlayer.getmControlView().setOnBackClickListener(new ControlView.r() {
+                videoPlayer.getmControlView().setOnBackClickListener(new ControlView.OnBackClickListener() {
                     @Override
-                    public void a() {//点击返回按钮的回调
+                    public void onBackClick() {//点击返回按钮的回调
                         // Back in full screen returns to the small player. Back in the small
                         // player does nothing here.
                         if (videoPlayer.getScreenMode() == AliyunScreenMode.Full) {
-                            videoPlayer.d0(AliyunScreenMode.Small, false);
+                            videoPlayer.changeScreenMode(AliyunScreenMode.Small, false);
                         } else if (videoPlayer.getScreenMode() == AliyunScreenMode.Small) {
                         }
                     }
                 });
-                videoPlayer.setOnScreenModeChangeListener(new AliyunVodPlayerView.d0() {
+                videoPlayer.setOnScreenModeChangeListener(new AliyunVodPlayerView.OnScreenModeChangeListener() {
                     @Override
-                    public void a(AliyunScreenMode screenMode) {//点击横屏回调
+                    public void onScreenModeChange(AliyunScreenMode screenMode) {//点击横屏回调
                         if (screenMode == AliyunScreenMode.Full) {
                             reportVideoPlay("fullscreen", pubtime, title, newsId, pic);
                         }
@@ -2090,7 +2090,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public void pauseVideo(){
         if (videoPlayer != null)
-            videoPlayer.b();
+            videoPlayer.switchPlayerState();
     }
 
     // 自动播放：点击指定位置的视频项播放，不是视频项时继续寻找可播放的视频
@@ -2311,7 +2311,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
 
                 }
-                videoPlayer.M0();
+                videoPlayer.release();
                 videoPlayer = null;
                 if (newsStyleHelper != null) {
                     newsStyleHelper.stopRecord();
@@ -2340,7 +2340,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             isSeekPending = true;
             // The position is narrowed to int, so values above Integer.MAX_VALUE (about 24.8 days
             // in ms) wrap around.
-            videoPlayer.f1((int) currentPos);
+            videoPlayer.seekTo((int) currentPos);
         }
     }
 
@@ -2415,7 +2415,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (aliplayer.getPlayerView() != null && aliplayer.getmControlView() != null) {
             aliplayer.getPlayerView().setVisibility(View.GONE);
-            aliplayer.getmControlView().a(ViewAction.HideType.Normal);
+            aliplayer.getmControlView().hide(ViewAction.HideType.Normal);
         }
 
         UrlSource urlSource = new UrlSource();
@@ -2430,7 +2430,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         urlSource.setTitle(title);
-        aliplayer.g1(urlSource, false);
+        aliplayer.setUrlSource(urlSource, false);
         // The fragment is told about playback and scrolled to playingPosition, so that field must
         // be set before this call.
         if (listFragment != null) {
@@ -2463,7 +2463,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         if (aliplayer.getPlayerView() != null && aliplayer.getmControlView() != null) {
             aliplayer.getPlayerView().setVisibility(View.GONE);
-            aliplayer.getmControlView().a(ViewAction.HideType.Normal);
+            aliplayer.getmControlView().hide(ViewAction.HideType.Normal);
         }
 
         UrlSource urlSource = new UrlSource();
@@ -2477,7 +2477,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             aliplayer.setPlayerConfig(playerConfig);
         }
         urlSource.setTitle(title);
-        aliplayer.g1(urlSource, false);
+        aliplayer.setUrlSource(urlSource, false);
     }
 
     public void setTopArticleNum(int topArticleNum) {
@@ -2535,7 +2535,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (bigVideoPlayer.getPlayerView() != null) {
                     bigVideoPlayer.getPlayerView().setVisibility(View.GONE);
                 }
-                bigVideoPlayer.M0();
+                bigVideoPlayer.release();
                 bigVideoPlayer = null;
             }
             currentHolder2 = null;
@@ -2547,7 +2547,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     public boolean isVideoPlaying() {
         if (bigVideoPlayer != null) {
-            return bigVideoPlayer.G0();
+            return bigVideoPlayer.isPlaying();
         }
 
         return false;
@@ -2647,7 +2647,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         resumeVideo();
                         LogUtils.debug("视频列表", "继续播放=======================");
 
-                    } else if (videoPlayer == null || !videoPlayer.G0()) {
+                    } else if (videoPlayer == null || !videoPlayer.isPlaying()) {
                         //触发播放按钮的点击事件 自动播放视频
                         NewsViewHolder normalHolder = (NewsViewHolder) holder;
                         normalHolder.controller_stop_play2.performClick();
@@ -2709,7 +2709,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (videoPlayer == null) {
             return;
         }
-        videoPlayer.a();
+        videoPlayer.pause();
     }
 
     public void pauseBigVideo() {
@@ -2717,7 +2717,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             return;
         }
 
-        bigVideoPlayer.a();
+        bigVideoPlayer.pause();
     }
 
     public void setAutoPlay(boolean isContinuous) {
@@ -2728,7 +2728,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (videoPlayer == null) {
             return;
         }
-        videoPlayer.b();
+        videoPlayer.switchPlayerState();
     }
 
     public void setFullVideo(boolean fullVideo) {
@@ -2910,7 +2910,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Returns false when no player has been attached.
      */
     public boolean isVideoPlaying2() {
-        return videoPlayer != null && videoPlayer.G0();
+        return videoPlayer != null && videoPlayer.isPlaying();
     }
 
 

@@ -107,7 +107,7 @@ public class NewsColumnRvListFragment extends Fragment {
         } else {
             //竖屏（如返回键退出全屏）：播放器回到条目，也回到小屏模式
             if (player.getScreenMode() == AliyunScreenMode.Full) {
-                player.d0(AliyunScreenMode.Small, false);
+                player.changeScreenMode(AliyunScreenMode.Small, false);
             }
             video_layout.removeView(player);
             adapter.setPlayerView(player);

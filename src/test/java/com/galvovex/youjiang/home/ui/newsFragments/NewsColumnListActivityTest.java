@@ -117,7 +117,7 @@ public class NewsColumnListActivityTest {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 
         // the player turns the screen to landscape; the device answers with a configuration change
-        player.d0(AliyunScreenMode.Full, false);
+        player.changeScreenMode(AliyunScreenMode.Full, false);
         Configuration landscape = new Configuration(activity.getResources().getConfiguration());
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);

@@ -15,26 +15,26 @@ import com.aliplayer.model.widget.AliyunVodPlayerView;
 /**
  * Stand-in for the Aliyun player SDK: the controls laid over the stand-in player. A top bar
  * (back button, title) and a bottom bar (play/pause, full screen). A tap on the player shows or
- * hides both bars; a(HideType) hides them. Listener t hears each show (true) and hide (false);
- * listener r hears the back button.
+ * hides both bars; hide(HideType) hides them. OnControlHideShowListener hears each show (true) and
+ * hide (false); OnBackClickListener hears the back button.
  */
 public class ControlView extends FrameLayout {
 
     /** Controls shown (true) or hidden (false). */
-    public interface t {
-        void a(boolean status);
+    public interface OnControlHideShowListener {
+        void onControlHideShow(boolean status);
     }
 
     /** The back button was clicked. */
-    public interface r {
-        void a();
+    public interface OnBackClickListener {
+        void onBackClick();
     }
 
     private final LinearLayout topBar;
     private final LinearLayout bottomBar;
     private final TextView titleView;
-    private t hideShowListener;
-    private r backListener;
+    private OnControlHideShowListener hideShowListener;
+    private OnBackClickListener backListener;
 
     public ControlView(Context context, final AliyunVodPlayerView player, int color) {
         super(context);
@@ -45,7 +45,7 @@ public class ControlView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (backListener != null) {
-                    backListener.a();
+                    backListener.onBackClick();
                 }
             }
         });
@@ -60,14 +60,14 @@ public class ControlView extends FrameLayout {
         playPause.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.b();
+                player.switchPlayerState();
             }
         });
         TextView fullScreen = button(context, "全屏", color);
         fullScreen.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                player.d0(player.getScreenMode() == AliyunScreenMode.Full ? AliyunScreenMode.Small : AliyunScreenMode.Full, false);
+                player.changeScreenMode(player.getScreenMode() == AliyunScreenMode.Full ? AliyunScreenMode.Small : AliyunScreenMode.Full, false);
             }
         });
         bottomBar.addView(playPause);
@@ -94,7 +94,7 @@ public class ControlView extends FrameLayout {
         topBar.setVisibility(show ? VISIBLE : GONE);
         bottomBar.setVisibility(show ? VISIBLE : GONE);
         if (hideShowListener != null) {
-            hideShowListener.a(show);
+            hideShowListener.onControlHideShow(show);
         }
     }
 
@@ -109,16 +109,16 @@ public class ControlView extends FrameLayout {
         titleView.setText(title);
     }
 
-    public void setOnControlHideShowListener(t listener) {
+    public void setOnControlHideShowListener(OnControlHideShowListener listener) {
         hideShowListener = listener;
     }
 
-    public void setOnBackClickListener(r listener) {
+    public void setOnBackClickListener(OnBackClickListener listener) {
         backListener = listener;
     }
 
     /** Hides the controls. */
-    public void a(ViewAction.HideType hideType) {
+    public void hide(ViewAction.HideType hideType) {
         showBars(false);
     }
 }
