@@ -17,7 +17,7 @@ import com.galvovex.youjiang.util.NetworkUtils
 import com.galvovex.youjiang.util.StringUtils
 import com.galvovex.youjiang.widget.TypefaceEditText
 import com.galvovex.youjiang.widget.TypefaceTextView
-import com.hjq.toast.m
+import com.hjq.toast.ToastUtils
 import org.json.JSONObject
 
 class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
@@ -111,11 +111,11 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
             if (!isEnable) return@setOnClickListener
             if (ClickUtils.isFastClick()) return@setOnClickListener
             if (StringUtils.isBlank((findViewById<View>(R.id.edit_verify_pwd) as TypefaceEditText).text.toString())) {
-                m.A("身份验证码不能为空")
+                ToastUtils.show("身份验证码不能为空")
                 return@setOnClickListener
             }
             if (StringUtils.isBlank((findViewById<View>(R.id.edit_verify_name) as TypefaceEditText).text.toString())) {
-                m.A("姓名不能为空")
+                ToastUtils.show("姓名不能为空")
                 return@setOnClickListener
             }
             // Blocks further submits until verifyResult sets this back to true.
@@ -139,7 +139,7 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
             // Only identities not yet registered go on to registration; otherwise the user stays
             // here.
             if (!jsonObject.getBoolean("isRegister")) {
-                m.A("验证成功，请开始注册")
+                ToastUtils.show("验证成功，请开始注册")
                 val intent = Intent(mContext, NewRegisterActivity2::class.java)
                 val bundle = Bundle()
                 // Always opens registration mode 0 with the verified otherID, and passes
@@ -153,10 +153,10 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
                 // Closes this screen so Back from registration does not return to verification.
                 finish()
             } else {
-                m.A("该验证信息已被验证过，请确认后再提交。")
+                ToastUtils.show("该验证信息已被验证过，请确认后再提交。")
             }
         } else {
-            m.A(jsonObject.getString("msg"))
+            ToastUtils.show(jsonObject.getString("msg"))
         }
     }
 

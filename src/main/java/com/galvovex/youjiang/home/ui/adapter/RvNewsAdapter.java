@@ -43,6 +43,7 @@ import com.galvovex.youjiang.widget.SubHorizotalList;
 import com.galvovex.youjiang.widget.TypefaceTextView;
 import com.galvovex.youjiang.widget.TypefaceTextViewNoPadding;
 import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1056,7 +1057,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("示例资讯", content);
                         clipboardManager.setPrimaryClip(clipData);
-                        com.hjq.toast.m.A(ReaderApplication.getInstace().getResources().getString(R.string.share_title_already_copy));
+                        ToastUtils.show(ReaderApplication.getInstace().getResources().getString(R.string.share_title_already_copy));
 
                         EventTracker.getInstance().trackShare(-1, "复制链接", newsID, columnId + "", column != null ? column.getColumnName() : "", title, shareHelper.getShareUrl(Integer.valueOf(newsID), context));
 
@@ -1417,7 +1418,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText("示例新闻", copyText);
                     cm.setPrimaryClip(mClipData);
-                    com.hjq.toast.m.A(ReaderApplication.getInstace().getResources().getString(R.string.share_title_already_copy));
+                    ToastUtils.show(ReaderApplication.getInstace().getResources().getString(R.string.share_title_already_copy));
                     //记录事件
                     EventTracker.getInstance().trackShare(-1, "复制链接", newsId, "" + columnId, column != null ? column.getColumnName() : "", newsTitle, shareHelper.getShareUrl(Integer.valueOf(newsId), context));
                 } else {
@@ -2263,7 +2264,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                 praiseState = PraiseStateModel.getInstance().isPraised(context, articleId);
                                 updateVideoIcon(praiseState, holder);
                                 String praise = context.getResources().getString(R.string.prise_sucess);
-                                com.hjq.toast.m.A(praise);
+                                ToastUtils.show(praise);
                                 AnalyticsUtils.getInstance().onPraiseEvent(articleId + "", column != null ? column.getColumnId() + "" : "", column != null ? column.getColumnName() : "", "视频", "", 0);
                                 // Any exception while showing the returned count is routed to
                                 // onFailure, the same as a null or unsuccessful response.
@@ -2284,7 +2285,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                     });
                 } else {
-                    com.hjq.toast.m.A(context.getResources().getString(R.string.had_prise));
+                    ToastUtils.show(context.getResources().getString(R.string.had_prise));
                 }
                 break;
             }
@@ -3704,12 +3705,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 ReminderAlarmHelper.setAlarm(context, reminderBean, (startTime.getTime() - 1000 * 60 * 2));
                 ReminderDbHelper.getInstance().insert(reminderBean);
                 reminderText.setText(ReaderApplication.getInstace().getResources().getString(R.string.special_alert_start));
-                com.hjq.toast.m.A(ReaderApplication.getInstace().getResources().getString(R.string.special_alert_start));
+                ToastUtils.show(ReaderApplication.getInstace().getResources().getString(R.string.special_alert_start));
             } else {
                 ReminderDbHelper.getInstance().delete(reminderBean);
                 ReminderAlarmHelper.cancelAlarm(context, reminderBean);
                 reminderText.setText(ReaderApplication.getInstace().getResources().getString(R.string.special_add_alert));
-                com.hjq.toast.m.A(ReaderApplication.getInstace().getResources().getString(R.string.special_cancle_alert));
+                ToastUtils.show(ReaderApplication.getInstace().getResources().getString(R.string.special_cancle_alert));
 
             }
 
