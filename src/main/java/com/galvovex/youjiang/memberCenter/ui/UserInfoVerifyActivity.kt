@@ -3,7 +3,6 @@ package com.galvovex.youjiang.memberCenter.ui
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
-import android.view.View
 import android.view.WindowManager
 import cn.gx.city.ClickUtils
 import cn.gx.city.StatusBarUtils
@@ -85,8 +84,7 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
             setStroke(1, dialogColor)
         }
         val verify: TypefaceTextView = findViewById(R.id.btn_user_info_verify)
-        val bg_drawable = DrawableUtils.createSelector(this, drawable, R.drawable.first_quick_customize_ok_press, R.drawable.first_quick_customize_ok_press, R.drawable.first_quick_customize_ok_press)
-        verify.setBackgroundDrawable(bg_drawable)
+        verify.setBackgroundDrawable(DrawableUtils.createSelector(this, drawable, R.drawable.first_quick_customize_ok_press, R.drawable.first_quick_customize_ok_press, R.drawable.first_quick_customize_ok_press))
         // The click handler calls this presenter through ?., so a click before this line sends
         // nothing.
         userInfiVerifyPresentImpl = UserInfoVerifyPresenter(this)
@@ -110,17 +108,17 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
         findViewById<TypefaceTextView>(R.id.btn_user_info_verify).setOnClickListener { v ->
             if (!isEnable) return@setOnClickListener
             if (ClickUtils.isFastClick()) return@setOnClickListener
-            if (StringUtils.isBlank((findViewById<View>(R.id.edit_verify_pwd) as TypefaceEditText).text.toString())) {
+            if (StringUtils.isBlank(findViewById<TypefaceEditText>(R.id.edit_verify_pwd).text.toString())) {
                 ToastUtils.show("身份验证码不能为空")
                 return@setOnClickListener
             }
-            if (StringUtils.isBlank((findViewById<View>(R.id.edit_verify_name) as TypefaceEditText).text.toString())) {
+            if (StringUtils.isBlank(findViewById<TypefaceEditText>(R.id.edit_verify_name).text.toString())) {
                 ToastUtils.show("姓名不能为空")
                 return@setOnClickListener
             }
             // Blocks further submits until verifyResult sets this back to true.
             isEnable = false
-            userInfiVerifyPresentImpl?.verify((findViewById<View>(R.id.edit_verify_pwd) as TypefaceEditText).text.toString(), (findViewById<View>(R.id.edit_verify_name) as TypefaceEditText).text.toString())
+            userInfiVerifyPresentImpl?.verify(findViewById<TypefaceEditText>(R.id.edit_verify_pwd).text.toString(), findViewById<TypefaceEditText>(R.id.edit_verify_name).text.toString())
         }
     }
 
