@@ -250,7 +250,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             super.onScrollStateChanged(recyclerView, newState);
             // once scrolling stops, center the next video item and start playing it
-            if (newState == 0) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 LogUtils.info("视频列表", "新视频pos: " + RvNewsAdapter.this.layoutManager.findFirstVisibleItemPosition());
                 // Scrolls the item after targetPosition into place, offset by half of
                 // bigTopHeight2. For example, a bigTopHeight2 of 600 leaves that item 300 px from
@@ -365,20 +365,20 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private int computeViewType(int realPosition, boolean flag) {
         HashMap<String, String> model = null;
         int articleIndex = 16;
-        int itemType = 1;
+        int itemType = typeNormal;
         int viewType = 99;
         HashMap<String, String> positionModel;
         if (realPosition == 0) {
             positionModel = this.dataList.get(realPosition);
             if (this.columns != null && this.columns.size() > 0 && this.topArticleNum == 0 && flag && realPosition == 0) {
                 this.columnsEnabled = true;
-                viewType = 16;
+                viewType = typeColumns;
             }
         } else if (this.topArticleNum == 0) {
             positionModel = this.dataList.get(realPosition);
             if (this.columns != null && this.columns.size() > 0 && flag && realPosition == 0) {
                 this.columnsEnabled = true;
-                viewType = 16;
+                viewType = typeColumns;
             }
         } else if (this.dataList.size() < realPosition) {
             positionModel = null;
@@ -397,10 +397,10 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // With top articles present, the column strip takes position 1 rather than 0.
             if (this.columns != null && this.columns.size() > 0 && realPosition == 1 && flag) {
                 this.columnsEnabled = true;
-                viewType = 16;
+                viewType = typeColumns;
             }
         }
-        if (viewType != 16) {
+        if (viewType != typeColumns) {
             model = positionModel;
         }
         if (model != null) {
@@ -495,28 +495,28 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             switch (articleIndex) {
                 case 0:
                     if (this.bigPicStyle > 0) {
-                        itemType = 9;
+                        itemType = typeArticleType0Big;
                     }
                     break;
                 case 1:
-                    itemType = this.bigPicStyle <= 0 ? 2 : 10;
+                    itemType = this.bigPicStyle <= 0 ? typeArticleType1 : typeArticleType1Big;
                     break;
                 case 2:
                     // When autoPlayFlag is set, type 3 is used even if bigPicStyle asks for the
                     // big layout.
-                    itemType = this.autoPlayFlag.booleanValue() ? 3 : this.bigPicStyle <= 0 ? 3 : 11;
+                    itemType = this.autoPlayFlag.booleanValue() ? typeArticleType2 : this.bigPicStyle <= 0 ? typeArticleType2 : typeArticleType2Big;
                     break;
                 case 3:
-                    itemType = this.bigPicStyle <= 0 ? 4 : 12;
+                    itemType = this.bigPicStyle <= 0 ? typeArticleType3 : typeArticleType3Big;
                     break;
                 case 4: {
-                    int defaultType = this.bigPicStyle <= 0 ? 5 : 13;
+                    int defaultType = this.bigPicStyle <= 0 ? typeArticleType4 : typeArticleType4Big;
                     String voteStart = MapUtils.getString(model, this.voteStartKey);
                     String askStart = MapUtils.getString(model, this.askStartKey);
                     // A vote or question start time turns this row into type 7. Empty values and
                     // the literal text "null" count as absent.
                     itemType = voteStart != null && !"null".equalsIgnoreCase(voteStart) && voteStart.length() > 0
-                            || askStart != null && !"null".equalsIgnoreCase(askStart) && askStart.length() > 0 ? 7 : defaultType;
+                            || askStart != null && !"null".equalsIgnoreCase(askStart) && askStart.length() > 0 ? typeArticleType7 : defaultType;
                     break;
                 }
                 case 5:
@@ -525,63 +525,63 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                     break;
                 case 6:
-                    itemType = this.bigPicStyle <= 0 ? 6 : 14;
+                    itemType = this.bigPicStyle <= 0 ? typeArticleType6 : typeArticleType6Big;
                     break;
                 case 7:
-                    itemType = this.bigPicStyle <= 0 ? 7 : 15;
+                    itemType = this.bigPicStyle <= 0 ? typeArticleType7 : typeArticleType7Big;
                     break;
                 case 8:
-                    itemType = 8;
+                    itemType = typeArticleType8;
                     break;
                 case 9:
-                    itemType = 20;
+                    itemType = typeArticleType9;
                     break;
                 case 10:
-                    itemType = 21;
+                    itemType = typeArticleType10;
                     break;
                 case 11:
-                    itemType = 22;
+                    itemType = typeArticleType11;
                     break;
                 case 12:
-                    itemType = 23;
+                    itemType = typeArticleType12;
                     break;
                 case 13:
-                    itemType = 24;
+                    itemType = typeArticleType13;
                     break;
                 case 14:
-                    itemType = 25;
+                    itemType = typeArticleType14;
                     break;
                 case 15:
-                    itemType = 26;
+                    itemType = typeArticleType15;
                     break;
                 case 16:
-                    itemType = 33;
+                    itemType = typeArticleType19;
                     break;
                 case 17:
                     // For example, articleType "21" becomes index 17 and then type 29, or type 30
                     // only when autoplay is off and bigPicStyle is above 0.
-                    itemType = this.autoPlayFlag.booleanValue() || this.bigPicStyle <= 0 ? 29 : 30;
+                    itemType = this.autoPlayFlag.booleanValue() || this.bigPicStyle <= 0 ? typeArticleType21 : typeArticleType21Big;
                     break;
                 case 18:
-                    itemType = 17;
+                    itemType = typeArticleType109;
                     break;
                 case 19:
-                    itemType = 31;
+                    itemType = typeArticleType110;
                     break;
                 case 20:
-                    itemType = 32;
+                    itemType = typeArticleType111;
                     break;
                 case 21:
-                    itemType = 27;
+                    itemType = typeArticleType112;
                     break;
                 case 22:
-                    itemType = 28;
+                    itemType = typeArticleType113;
                     break;
                 case 23:
-                    itemType = 18;
+                    itemType = typeArticleType1100;
                     break;
                 case 24:
-                    itemType = 19;
+                    itemType = typeArticleType1111;
                     break;
                 default:
                     if (this.bigPicStyle > 0) {
@@ -594,7 +594,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // articleType.
             String activeStart = MapUtils.getString(model, this.activeStartKey);
             if (activeStart != null && !"null".equalsIgnoreCase(activeStart) && activeStart.length() > 0) {
-                viewType = 7;
+                viewType = typeArticleType7;
             } else {
                 viewType = itemType;
             }
@@ -720,7 +720,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         drawable.setCornerRadius((float) radius);
         tvNewsItemCopyright.setBackgroundDrawable(drawable);
         tvNewsItemCopyright.setTextColor(this.themeColor);
-        tvNewsItemCopyright.setVisibility(0);
+        tvNewsItemCopyright.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -1134,7 +1134,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onPrepared() {
                     LogUtils.debug("小窗视频", "===onPrepared==");
-                    holder.player_layout.setBackgroundColor(0);
+                    holder.player_layout.setBackgroundColor(Color.TRANSPARENT);
 
                     // If the activity is already destroyed when preparation finishes, the player
                     // is released and the field cleared. isDestroyed() is only consulted when
@@ -2306,7 +2306,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void resetVideoHolder() {
         if (currentHolder != null) {
             if (videoPlayer != null) {
-                if (Build.VERSION.SDK_INT > 25) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
                     if (videoPlayer.getPlayerView() != null) {
                         videoPlayer.getPlayerView().setVisibility(View.GONE);
                     }
@@ -2637,7 +2637,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The view is looked up one row past the data index, while the type checks use the
             // data index itself. Types 6, 3 and 29 are the only ones auto-played.
             View TopView = recyclerView.getLayoutManager().findViewByPosition(play_index + 1);
-            if (TopView != null && autoPlayFlag && (getItemViewType(play_index) == 6 || getItemViewType(play_index) == 3 || getItemViewType(play_index) == 29 )) {
+            if (TopView != null && autoPlayFlag && (getItemViewType(play_index) == typeArticleType6 || getItemViewType(play_index) == typeArticleType2 || getItemViewType(play_index) == typeArticleType21 )) {
                 RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(TopView);
                 if (holder != null && holder instanceof NewsViewHolder) {
                     // A player in state 4 is resumed rather than restarted. A new start goes
@@ -2773,7 +2773,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (topArticleNum == 0) {//没有置顶条目时
                 return computeViewType(position, true);
             } else {
-                return 0;
+                return typeHeader;
             }
         } else {
             // With top articles and columns enabled, rows from 2 on shift by topArticleNum - 2.
@@ -3166,7 +3166,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case typeHeader:
                 // The header never shows more articles than are pinned. For example, topArticleNum
                 // 5 with 3 pinned articles gives 3.
                 int articleNum = Math.min(topArticleNum, topArticleList.size());
@@ -3180,42 +3180,42 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 headerHolder = new HeaderViewHolder(headerView);
                 return headerHolder;
 
-            case 1:
-            case 3:
-            case 4:
-            case 5:
-            case 6://1,3-6,29
-            case 29://1,3-6,29
+            case typeNormal:
+            case typeArticleType2:
+            case typeArticleType3:
+            case typeArticleType4:
+            case typeArticleType6://1,3-6,29
+            case typeArticleType21://1,3-6,29
                 View normalView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_nomal_older : R.layout.item_sub_home_nomal, parent, false);
                 return new NewsViewHolder(normalView);
-            case 2:
+            case typeArticleType1:
                 View imageTopView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_nomal_image_older : R.layout.item_sub_home_nomal_image, parent, false);
                 return new ViewHolderImageNomal(imageTopView);
-            case 7:
+            case typeArticleType7:
                 View bigView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_active_older : R.layout.item_sub_home_active, parent, false);
                 return new ViewHolderBig(bigView);
-            case 8:
+            case typeArticleType8:
                 View adView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_ad_item_older : R.layout.news_list_ad_item, parent, false);
                 return new ViewHolderAd(adView);
-            case 9:
-            case 10:
-            case 11://9-14,30
-            case 12:
-            case 13:
-            case 14:
-            case 30:
+            case typeArticleType0Big:
+            case typeArticleType1Big:
+            case typeArticleType2Big://9-14,30
+            case typeArticleType3Big:
+            case typeArticleType4Big:
+            case typeArticleType6Big:
+            case typeArticleType21Big:
                 View bigTopView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_big_older : R.layout.item_sub_home_big, parent, false);
                 return new ViewHolderBig(bigTopView);
-            case 15:
+            case typeArticleType7Big:
                 View activeView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_active_item_older : R.layout.news_list_active_item, parent, false);
                 return new ViewHolderBig(activeView);
-            case 16:
+            case typeColumns:
                 View subColumnView = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
                 return new ViewHolderSubColumn(subColumnView);
-            case 17:
+            case typeArticleType109:
                 View recView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_rec_older : R.layout.item_sub_home_rec, parent, false);
                 return new ViewHolderRec(recView);
-            case 18:
+            case typeArticleType1100:
                 if (autoPlayFlag) {
                     // With autoplay on, the quick item row gets zero height, so it takes no
                     // vertical space in the list.
@@ -3229,46 +3229,46 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     return new ViewHolderQuick(quickView);
                 }
 
-            case 19:
+            case typeArticleType1111:
                 View bottomView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_special_item_older : R.layout.news_list_special_item, parent, false);
                 return new ViewHolderSpecial(bottomView);
-            case 20:
+            case typeArticleType9:
             // Types 20 and 33 share the same layout and holder.
-            case 33:
+            case typeArticleType19:
                 View subsLayout = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
                 return new ViewHolderRecSub(subsLayout);
             //单订阅抓客
-            case 21:
+            case typeArticleType10:
                 LogUtils.info("zzz", "TYPES_21");
                 View sing_sub = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ?R.layout.news_list_item_single_subscribe_older:R.layout.news_list_item_single_subscribe, parent, false);
                 return new ViewHolderSingleSub(sing_sub);
-            case 22:
-            case 25:
+            case typeArticleType11:
+            case typeArticleType14:
                 LogUtils.info("zzz", "TYPES_22");
                 View sub_radio = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
                 return new ViewHolderSingleSpecial(sub_radio);
-            case 23:
+            case typeArticleType12:
                 View sub_sub = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
                 return new ViewHolderMoreSpecial(sub_sub);
 
-            case 24:
+            case typeArticleType13:
                 View sub_rec = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ?R.layout.news_list_item_one_subscribe_recommend_older:R.layout.news_list_item_one_subscribe_recommend, parent, false);
                 return new ViewHolderOneSubRec(sub_rec);
-            case 26:
+            case typeArticleType15:
                 View view = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.rec_comments_item_layout_older : R.layout.rec_comments_item_layout, parent, false);
                 return new ViewHolderRecComments(view);
-            case 27:
+            case typeArticleType112:
                 View ranking_view = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.sub_mark_ranking_layout_older : R.layout.sub_mark_ranking_layout, parent, false);
                 return new ViewHolderSubMarkRanking(ranking_view);
             //文章排行
-            case 28:
+            case typeArticleType113:
                 View news_ranking_view = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.sub_news_ranking_parent_layout_older : R.layout.sub_news_ranking_parent_layout, parent, false);
                 return new ViewHolderSubNewsRanking(news_ranking_view);
             //倒计时
-            case 31:
+            case typeArticleType110:
                 View countDownView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.count_down_layout_older : R.layout.count_down_layout, parent, false);
                 return new ViewHolderCountDown(countDownView);
-            case 32:
+            case typeSmallVideo:
                 View sub_news = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
                 return new ViewHolderSmallVideoSpecial(sub_news);
             // Unknown view types fall back to the normal item layout instead of failing.
