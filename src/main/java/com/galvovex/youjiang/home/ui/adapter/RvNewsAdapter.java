@@ -610,7 +610,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         String JsonStr = new Gson().toJson(column.getList().get(position));
         HashMap<String, String> map = parseJsonToMap(JsonStr);
         if (map != null) {
-            handleItemClick((TextView) null, map);
+            handleItemClick(null, map);
         }
     }
 
@@ -655,7 +655,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             StatisticsManager statistics = StatisticsManager.getInstance();
             // Both times are divided by 1000 and floored, so 125400 becomes "125".
-            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, play, "" + ((int) Math.floor(((double) getPlayerView().currentPosition) * 0.001d)), "" + ((int) Math.floor(((double) duration) * 0.001d)));
+            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, play, "" + ((int) Math.floor(getPlayerView().currentPosition * 0.001d)), "" + ((int) Math.floor(duration * 0.001d)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -717,7 +717,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         int radius = DensityUtils.dip2px(this.context, 30.0f);
         GradientDrawable drawable = new GradientDrawable();
         drawable.setStroke(DensityUtils.dip2px(this.context, 0.5f), this.themeColor);
-        drawable.setCornerRadius((float) radius);
+        drawable.setCornerRadius(radius);
         tvNewsItemCopyright.setBackgroundDrawable(drawable);
         tvNewsItemCopyright.setTextColor(this.themeColor);
         tvNewsItemCopyright.setVisibility(View.VISIBLE);
@@ -771,10 +771,10 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         List<View> listViews = new ArrayList<>();
         for (int i = 0; i < commentsList.size(); i++) {
             View firstViewView = View.inflate(this.context, R.layout.recommend_commtent_item, null);
-            TextView nameTv = (TypefaceTextView) firstViewView.findViewById(R.id.recommend_top_username);
-            TextView contentTv = (TypefaceTextViewNoPadding) firstViewView.findViewById(R.id.recommend_top_content);
-            TextView articleTv = (TypefaceTextView) firstViewView.findViewById(R.id.recommend_bottom_content);
-            TextView seeMore = (TypefaceTextView) firstViewView.findViewById(R.id.see_tv);
+            TextView nameTv = firstViewView.findViewById(R.id.recommend_top_username);
+            TextView contentTv = firstViewView.findViewById(R.id.recommend_top_content);
+            TextView articleTv = firstViewView.findViewById(R.id.recommend_bottom_content);
+            TextView seeMore = firstViewView.findViewById(R.id.see_tv);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentTv.getLayoutParams();
             layoutParams.height = DensityUtils.dip2px(this.context, 42.0f);
             contentTv.setLayoutParams(layoutParams);
@@ -867,8 +867,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             endTimeStr = rawMap.get(voteEndKey);
 
         } else if ("ask".equals(flag)) {//问政栏
-            String articleType = rawMap.get(articleTypeKey);
-            startTimeStr = articleType;
+            startTimeStr = rawMap.get(articleTypeKey);
             endTimeStr = rawMap.get(askEndKey);
         }
         // Returns an empty map when either time is missing. An "ask" item takes its start time
@@ -992,10 +991,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder.video_top_layout.setVisibility(View.GONE);
         holder.player_layout.setVisibility(View.VISIBLE);
 
-        AliyunVodPlayerView playerView;
-
-        playerView = new AliyunVodPlayerView(context, activity, themeColor,themeData.themeGray == 1,"");
-        bigVideoPlayer = playerView;
+        bigVideoPlayer = new AliyunVodPlayerView(context, activity, themeColor,themeData.themeGray == 1,"");
 
         // Clears any earlier player from the container, so the new one is its only child.
         if (holder.player_layout.getChildCount() > 0) {
@@ -1080,10 +1076,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             bigVideoPlayer.i0(false);
             bigVideoPlayer.setKeepScreenOn(true);
-            String cacheConfig = "/video_save_cache";
-
-            final String cachePathBase = StatusBarUtils.getDiskCacheDir(ReaderApplication.getInstace().getApplicationContext());
-            final String cachePath = cachePathBase + cacheConfig;
+            final String cachePath = StatusBarUtils.getDiskCacheDir(ReaderApplication.getInstace().getApplicationContext()) + "/video_save_cache";
             bigVideoPlayer.setPlayingCache(true, cachePath, 60 * 60, 300);
             bigVideoPlayer.setVideoScalingMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT);
             // Playback does not start by itself. The "play" event and the audio pausing run from
@@ -1221,8 +1214,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 public void onVolumeChanged(float volumePercent) {
                     // The listener gives a percentage and the player takes a fraction, so 50
                     // becomes 0.5f.
-                    float oldf = (float) volumePercent / 100;
-                    bigVideoPlayer.setCurrentVolume(oldf);
+                    bigVideoPlayer.setCurrentVolume(volumePercent / 100);
                 }
             });
             bigVideoPlayer.setShowOrHideNetAlertListener(new AliyunVodPlayerView.OnShowOrHideNetAlertListener() {
@@ -2066,7 +2058,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (currentHolder!=null && currentHolder.player_layout != null){
                 switch (looperFlag){
                     case 1:
-                        if (((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0))!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
+                        if (currentHolder.player_layout.getChildAt(0)!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
                             // After an upward scroll the last visible item is recorded, and after
                             // a downward one the first. layoutManager must already be set.
                             playingPosition =   layoutManager.findLastVisibleItemPosition();
@@ -2075,7 +2067,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         }
                         break;
                     case 2:
-                        if (currentHolder!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0))!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
+                        if (currentHolder!=null && currentHolder.player_layout.getChildAt(0)!=null && ((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState()==0){
                             playingPosition =   layoutManager.findFirstVisibleItemPosition();
                             if (listFragment!=null)listFragment.autoPlay(2);
                             LogUtils.debug("视频列表", "向下滑动停止后，没有播放"+",pos===" + playingPosition+"===="+((AliyunVodPlayerView) currentHolder.player_layout.getChildAt(0)).getPlayerState());
@@ -2218,9 +2210,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     bundle.putBoolean("isLinkInto", true);
                     // originColumnID takes priority over columnID when the map contains it.
                     if (data.containsKey("originColumnID")) {
-                        bundle.putString("columnID", "" + (String)data.get("originColumnID"));
+                        bundle.putString("columnID", "" + data.get("originColumnID"));
                     }else {
-                        bundle.putString("columnID", "" + (String)data.get("columnID"));
+                        bundle.putString("columnID", "" + data.get("columnID"));
                     }
                     // A missing or non-numeric fileID makes parseInt throw before the audio screen
                     // starts.
