@@ -199,7 +199,7 @@ public class InlineVideoShareTest {
     @Test
     public void aScrollThatStopsWhileNoVideoPlaysStartsOnlyAVideoRow() throws Exception {
         play("一分钟看懂新政策");
-        adapter.hideShareButtons();
+        adapter.stopPlay();
         adapter.onScrollStopped(1); // as the list calls it when a scroll towards its end stops
         run(100); // the text row above the last shown row is passed over for the video above it
         assertEquals(videoUrl("非遗手艺人的一天"), adapter.getPlayerView().urlSource.getUri());
@@ -223,7 +223,7 @@ public class InlineVideoShareTest {
     public void aScrollTowardsTheTopPassesOverABigVideoRow() throws Exception {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
         play("视频"); // the big video row is next below it
-        adapter.hideShareButtons();
+        adapter.stopPlay();
         adapter.onScrollStopped(2); // the search steps down past the big row and the text row below it
         run(100);
         assertEquals(28, adapter.getPlayingPosition()); // the next video row, "访谈", not laid out yet

@@ -149,7 +149,7 @@ import com.galvovex.youjiang.util.RoundRelativeLayout;
  * 首页新闻列表适配器
  * <p>
  * Adapter for news list items that can host an inline video player. Each call to bindVideoPlayer
- * builds a new player and overwrites bigVideoPlayer and currentHolder2, so these fields always
+ * builds a new player and overwrites bigVideoPlayer and bigVideoHolder, so these fields always
  * point at the most recently bound video item.
  * <p>
  * Adapter for a news list that plays video inline. It keeps one AliyunVodPlayerView at a time in
@@ -257,7 +257,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // the top.
                 RvNewsAdapter.this.layoutManager.scrollToPositionWithOffset(RvNewsAdapter.this.targetPosition + 1, RvNewsAdapter.this.bigTopHeight2 / 2);
                 RvNewsAdapter.this.recyclerView.smoothScrollToPosition(RvNewsAdapter.this.targetPosition + 1);
-                RvNewsAdapter.this.hideShareButtons();
+                RvNewsAdapter.this.stopPlay();
                 RvNewsAdapter.this.setPlayingPosition(RvNewsAdapter.this.targetPosition);
                 RvNewsAdapter.this.autoPlayVideo(RvNewsAdapter.this.playingPosition);
                 // The listener removes itself after the first idle state, so it acts once per
@@ -362,7 +362,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * sets columnsEnabled as a side effect. With no top articles, position 0 reads
      * dataList.get(0), so that list must not be empty.
      */
-    private int computeViewType(int realPosition, boolean flag) {
+    private int computeViewType(int realPosition, boolean allowColumns) {
         HashMap<String, String> model = null;
         int articleIndex = 16;
         int itemType = typeNormal;
@@ -370,13 +370,13 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         HashMap<String, String> positionModel;
         if (realPosition == 0) {
             positionModel = this.dataList.get(realPosition);
-            if (this.columns != null && this.columns.size() > 0 && this.topArticleNum == 0 && flag && realPosition == 0) {
+            if (this.columns != null && this.columns.size() > 0 && this.topArticleNum == 0 && allowColumns && realPosition == 0) {
                 this.columnsEnabled = true;
                 viewType = typeColumns;
             }
         } else if (this.topArticleNum == 0) {
             positionModel = this.dataList.get(realPosition);
-            if (this.columns != null && this.columns.size() > 0 && flag && realPosition == 0) {
+            if (this.columns != null && this.columns.size() > 0 && allowColumns && realPosition == 0) {
                 this.columnsEnabled = true;
                 viewType = typeColumns;
             }
@@ -395,7 +395,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 positionModel = this.dataList.get(realPosition);
             }
             // With top articles present, the column strip takes position 1 rather than 0.
-            if (this.columns != null && this.columns.size() > 0 && realPosition == 1 && flag) {
+            if (this.columns != null && this.columns.size() > 0 && realPosition == 1 && allowColumns) {
                 this.columnsEnabled = true;
                 viewType = typeColumns;
             }
@@ -618,7 +618,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Sends a play, pause or ended event for the current video. Every exception is caught and only
      * printed, so a bad id or date drops the report without affecting playback.
      */
-    private void reportVideoPlay(String play, String publishtime, String title, String newsID, String pic1) {
+    private void reportVideoPlay(String action, String publishtime, String title, String newsID, String pic1) {
         try {
             if (getPlayerView() == null) {
                 return;
@@ -631,15 +631,15 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A blank newsID is reported as "0". Text that is not a number makes Integer.valueOf
             // throw, and nothing is sent.
             String vId = StringUtils.isBlank(newsID) ? "0" : newsID;
-            this.newsStyleHelper.setNewsId(Integer.valueOf(vId));
-            if (!(this.newsStyleHelper == null || (!"play".equals(play) && !"pause".equals(play) && !"ended".equals(play)))) {
-                if (this.newsStyleHelper.totalDuration == 0) {
-                    this.newsStyleHelper.totalDuration = duration;
+            this.playerHelper.setNewsId(Integer.valueOf(vId));
+            if (!(this.playerHelper == null || (!"play".equals(action) && !"pause".equals(action) && !"ended".equals(action)))) {
+                if (this.playerHelper.totalDuration == 0) {
+                    this.playerHelper.totalDuration = duration;
                 }
                 // An ended event resets playedTime to 0, and the total duration is only filled in
                 // while it is still 0.
-                if ("ended".equals(play)) {
-                    this.newsStyleHelper.playedTime = 0;
+                if ("ended".equals(action)) {
+                    this.playerHelper.playedTime = 0;
                 }
             }
             String videoUrl = getPlayerView().urlSource != null ? getPlayerView().urlSource.getUri() : "";
@@ -655,13 +655,13 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             }
             StatisticsManager statistics = StatisticsManager.getInstance();
             // Both times are divided by 1000 and floored, so 125400 becomes "125".
-            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, play, "" + ((int) Math.floor(getPlayerView().currentPosition * 0.001d)), "" + ((int) Math.floor(duration * 0.001d)));
+            statistics.reportVideo("video", title, vId, videoUrl, videoType, pic1, publishTimeStamp, action, "" + ((int) Math.floor(getPlayerView().currentPosition * 0.001d)), "" + ((int) Math.floor(duration * 0.001d)));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public PlayerHelper newsStyleHelper;
+    public PlayerHelper playerHelper;
     private HashMap<String, String> currentModel;
     public RvNewsAdapter.NewsViewHolder currentHolder;    //当前ViewHolder
     private void loadImage(String imgUrl, ImageView imageView) {
@@ -728,17 +728,17 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * or other row types leave playback alone.
      */
     private void pauseTopVideo(int pos) {
-        View firstVisibleItem2 = this.recyclerView.getLayoutManager().findViewByPosition(pos);
-        if (firstVisibleItem2 != null && (this.recyclerView.getChildViewHolder(firstVisibleItem2) instanceof NewsViewHolder)) {
-            hideShareButtons();
+        View itemView = this.recyclerView.getLayoutManager().findViewByPosition(pos);
+        if (itemView != null && (this.recyclerView.getChildViewHolder(itemView) instanceof NewsViewHolder)) {
+            stopPlay();
             LogUtils.info("视频列表", "停止播放上面的" + pos);
         }
     }
 
     private void pauseBottomVideo(int pos) {
-        View firstVisibleItem2 = this.recyclerView.getLayoutManager().findViewByPosition(pos);
-        if (firstVisibleItem2 != null && (this.recyclerView.getChildViewHolder(firstVisibleItem2) instanceof NewsViewHolder)) {
-            hideShareButtons();
+        View itemView = this.recyclerView.getLayoutManager().findViewByPosition(pos);
+        if (itemView != null && (this.recyclerView.getChildViewHolder(itemView) instanceof NewsViewHolder)) {
+            stopPlay();
             LogUtils.info("视频列表", "停止播放下面的" + pos);
         }
     }
@@ -770,11 +770,11 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private List<View> buildRecommendViews(List<RecCommentsBean> commentsList) {
         List<View> listViews = new ArrayList<>();
         for (int i = 0; i < commentsList.size(); i++) {
-            View firstViewView = View.inflate(this.context, R.layout.recommend_commtent_item, null);
-            TextView nameTv = firstViewView.findViewById(R.id.recommend_top_username);
-            TextView contentTv = firstViewView.findViewById(R.id.recommend_top_content);
-            TextView articleTv = firstViewView.findViewById(R.id.recommend_bottom_content);
-            TextView seeMore = firstViewView.findViewById(R.id.see_tv);
+            View commentView = View.inflate(this.context, R.layout.recommend_commtent_item, null);
+            TextView nameTv = commentView.findViewById(R.id.recommend_top_username);
+            TextView contentTv = commentView.findViewById(R.id.recommend_top_content);
+            TextView articleTv = commentView.findViewById(R.id.recommend_bottom_content);
+            TextView seeMore = commentView.findViewById(R.id.see_tv);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) contentTv.getLayoutParams();
             layoutParams.height = DensityUtils.dip2px(this.context, 42.0f);
             contentTv.setLayoutParams(layoutParams);
@@ -790,7 +790,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             articleTv.setMaxWidth(DensityUtils.dip2px(this.context, 210.0f));
             articleTv.setText("原文：" + bean.getTitle());
             seeMore.setTextColor(this.themeColor);
-            listViews.add(firstViewView);
+            listViews.add(commentView);
         }
         return listViews;
     }
@@ -828,7 +828,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    private String articleTypeKey;
+    private String askStartTimeKey;
     private boolean isShowTitle;//是否显示标题
 
     private int itemTypeFlag;
@@ -844,7 +844,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private AliyunVodPlayerView videoPlayer;
     private AliyunVodPlayerView bigVideoPlayer;
-    private ViewHolderBig currentHolder2;
+    private ViewHolderBig bigVideoHolder;
 
     /**
      * 获取直播、活动、问政状态（即将开始、正在进行、已结束）
@@ -867,11 +867,11 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             endTimeStr = rawMap.get(voteEndKey);
 
         } else if ("ask".equals(flag)) {//问政栏
-            startTimeStr = rawMap.get(articleTypeKey);
+            startTimeStr = rawMap.get(askStartTimeKey);
             endTimeStr = rawMap.get(askEndKey);
         }
         // Returns an empty map when either time is missing. An "ask" item takes its start time
-        // from the articleTypeKey value, and "ask" is matched case-sensitively, unlike the other
+        // from the askStartTimeKey value, and "ask" is matched case-sensitively, unlike the other
         // three flags. An unknown flag leaves both strings empty and also yields an empty map.
         if (StringUtils.isEmpty(startTimeStr) || StringUtils.isEmpty(endTimeStr)) {
             return resultMap;
@@ -987,7 +987,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                  String newsID, String pic1, String shareImage, String summary) {
         reportVideoPlay("fullscreen", publishtime, title, newsID, pic1);
 
-        currentHolder2 = holder;
+        bigVideoHolder = holder;
         holder.video_top_layout.setVisibility(View.GONE);
         holder.player_layout.setVisibility(View.VISIBLE);
 
@@ -1231,17 +1231,17 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             bigVideoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.OnPlayerInfoListener() {
                 @Override
-                public void onPositionChanged(long info) {
-                    int currentProgress = (int) info;
+                public void onPositionChanged(long position) {
+                    int currentProgress = (int) position;
                     // Progress beyond the media duration is dropped, so the bottom bar never
                     // exceeds the max set at the first frame.
                     if (currentProgress > bigVideoPlayer.getMediaInfo().getDuration()) return;
                     holder.bottom_progress_bar2.setProgress(currentProgress);
 
-                    // newsStyleHelper receives progress only while bigVideoPlayer.inSeek is false.
+                    // playerHelper receives progress only while bigVideoPlayer.inSeek is false.
                     if (!bigVideoPlayer.inSeek) {
-                        newsStyleHelper.updatePlayProgress(currentProgress, false);
-                        newsStyleHelper.setCurrentPosition(currentProgress);
+                        playerHelper.updatePlayProgress(currentProgress, false);
+                        playerHelper.setCurrentPosition(currentProgress);
                     }
                 }
             });
@@ -1257,15 +1257,15 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // 表明进度条拖动结束
                     long currentPosition = bigVideoPlayer.currentPosition;
                     LogUtils.debug("视频统计埋点", "触发的拖动条onSeekEnd：" + seekToProgress + "  mCurrentPosition:" + currentPosition);
-                    if (newsStyleHelper != null) {
-                        if (newsStyleHelper.seekPosition == 0) {
-                            newsStyleHelper.updatePlayProgress((int) currentPosition, true);
+                    if (playerHelper != null) {
+                        if (playerHelper.seekPosition == 0) {
+                            playerHelper.updatePlayProgress((int) currentPosition, true);
                         } else {
-                            newsStyleHelper.updatePlayProgress((int) currentPosition, true);
+                            playerHelper.updatePlayProgress((int) currentPosition, true);
                         }
                         // seekPosition is saved only after updatePlayProgress has run, so that update
                         // still sees the previous seek target.
-                        newsStyleHelper.seekPosition = seekToProgress;
+                        playerHelper.seekPosition = seekToProgress;
                     }
                 }
             });
@@ -1488,8 +1488,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             videoPlayer.release();
                         }
                         videoPlayer = null;
-                        if (newsStyleHelper != null) {
-                            newsStyleHelper.stopRecord();
+                        if (playerHelper != null) {
+                            playerHelper.stopRecord();
                         }
                         return;
                     }
@@ -1532,13 +1532,13 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (videoPlayer != null) {
                         long mCurrentPosition = videoPlayer.currentPosition;//获取当前播放进度
                         LogUtils.info("视频统计埋点", "触发的拖动条onSeekEnd：" + position + "  mCurrentPosition:" + mCurrentPosition);
-                        if (newsStyleHelper != null) {
-                            if (newsStyleHelper.seekPosition == 0) {
-                                newsStyleHelper.updatePlayProgress((int) (mCurrentPosition), true);
+                        if (playerHelper != null) {
+                            if (playerHelper.seekPosition == 0) {
+                                playerHelper.updatePlayProgress((int) (mCurrentPosition), true);
                             } else {
-                                newsStyleHelper.updatePlayProgress((int) (mCurrentPosition), true);
+                                playerHelper.updatePlayProgress((int) (mCurrentPosition), true);
                             }
-                            newsStyleHelper.seekPosition = position;
+                            playerHelper.seekPosition = position;
                         }
                     }
 
@@ -1586,10 +1586,10 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         return;
                     }
                     LogUtils.debug("视频列表", "onCompletion=====播放结束.index=" + getPlayingPosition());
-                    // At the last item there is nothing to advance to, so the share buttons are
-                    // hidden and playingPosition stays as it is.
+                    // At the last item there is nothing to advance to, so playback stops and
+                    // playingPosition stays as it is.
                     if (getPlayingPosition() == dataList.size() - 1) {
-                        hideShareButtons();
+                        stopPlay();
                         return;
                     }
                     playingPosition = playingPosition + 1;
@@ -1609,11 +1609,11 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         LogUtils.debug("视频列表", "onCompletion=====播放下一条.index=" + getPlayingPosition());
                         if (childView != null) {
                             LogUtils.debug("视频列表", "onCompletion=====有view对象");
-                            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(childView);
-                            if (holder != null) {
-                                hideShareButtons();
-                                if (holder instanceof NewsViewHolder) {
-                                    currentHolder = (NewsViewHolder) holder;
+                            RecyclerView.ViewHolder nextHolder = recyclerView.getChildViewHolder(childView);
+                            if (nextHolder != null) {
+                                stopPlay();
+                                if (nextHolder instanceof NewsViewHolder) {
+                                    currentHolder = (NewsViewHolder) nextHolder;
                                     // Clicking the item's play button reuses that item's own play
                                     // handling.
                                     currentHolder.controller_stop_play2.performClick();
@@ -1639,14 +1639,14 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                             // When there is no laid-out view and no remembered holder, nothing
                             // plays next.
                             if (lastVisibleHolder != null) {
-                                hideShareButtons();
+                                stopPlay();
                                 currentHolder = lastVisibleHolder;
                                 currentHolder.controller_stop_play2.performClick();
                             }
                         }
 
                     } else {
-                        hideShareButtons();
+                        stopPlay();
                     }
                 }
             });
@@ -1696,18 +1696,18 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             videoPlayer.setOnPlayerInfoListener(new AliyunVodPlayerView.OnPlayerInfoListener() {
                 @Override
-                public void onPositionChanged(long tempPosition) {
-                    int tempPosition1 = (int) tempPosition;
+                public void onPositionChanged(long position) {
+                    int currentProgress = (int) position;
                     // Positions beyond the media duration are ignored, so the bar never goes past
                     // its maximum.
-                    if (tempPosition1 > videoPlayer.getMediaInfo().getDuration()) {
+                    if (currentProgress > videoPlayer.getMediaInfo().getDuration()) {
                         return;
                     }
-                    holder.bottom_progress_bar.setProgress(tempPosition1);
+                    holder.bottom_progress_bar.setProgress(currentProgress);
                     //播放时长记录
                     if (!videoPlayer.inSeek) {
-                        newsStyleHelper.updatePlayProgress(tempPosition1, false);
-                        newsStyleHelper.setCurrentPosition(tempPosition1);
+                        playerHelper.updatePlayProgress(currentProgress, false);
+                        playerHelper.setCurrentPosition(currentProgress);
                     }
 
                 }
@@ -1820,8 +1820,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         isShowAuthor = ReaderApplication.getInstace().configBean.NewsListSetting.video_list_show_author;
         isShowTitle = ReaderApplication.getInstace().configBean.NewsListSetting.video_list_show_title;
 
-        if (newsStyleHelper == null) {
-            newsStyleHelper = new PlayerHelper();
+        if (playerHelper == null) {
+            playerHelper = new PlayerHelper();
         }
         tagColorNotTheme = !(ReaderApplication.getInstace().isThemeColor(
                     ReaderApplication.getInstace().configBean.NewsListSetting.news_list_tag_color));
@@ -2233,16 +2233,16 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     /**
      * Only eventType "2" is handled, and any other value does nothing. A null eventType throws in
-     * the string switch. isPrises true means the item is not yet praised.
+     * the string switch. notPraised true means the item is not yet praised.
      */
-    public void praiseItem(boolean isPrises,
+    public void praiseItem(boolean notPraised,
                            final RvNewsAdapter.NewsViewHolder holder,
                            final String articleId,
                            final int position,
                            String eventType) {
         switch (eventType) {
             case "2": {
-                if (isPrises) {//未点赞
+                if (notPraised) {//未点赞
                     PraiseModel.getInstance().submitPraise(articleId + "", "0", "2", "0", new RequestCallback<EventResponse>() {
                         @Override
                         public void onStart() {
@@ -2306,8 +2306,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 videoPlayer.release();
                 videoPlayer = null;
-                if (newsStyleHelper != null) {
-                    newsStyleHelper.stopRecord();
+                if (playerHelper != null) {
+                    playerHelper.stopRecord();
                 }
             }
             // The row's overlay, cover and play button are restored, whether or not a player was
@@ -2491,12 +2491,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    public void hideShareButtons() {
+    public void stopPlay() {
         if (currentHolder != null) {
             // The share row stays visible only when the item's tag is exactly "0". A null or any
             // other tag hides it.
-            final String moremenu = (String) currentHolder.itemView.getTag(R.id.video_list_item_share_close_tag);
-            if (!StringUtils.isNull(moremenu) && "0".equalsIgnoreCase(moremenu)) {
+            final String shareClosed = (String) currentHolder.itemView.getTag(R.id.video_list_item_share_close_tag);
+            if (!StringUtils.isNull(shareClosed) && "0".equalsIgnoreCase(shareClosed)) {
                 currentHolder.videoplayer_Shareto.setVisibility(View.VISIBLE);
                 currentHolder.videoplayer_wechat.setVisibility(View.VISIBLE);
                 currentHolder.videoplayer_wechatmoments.setVisibility(View.VISIBLE);
@@ -2518,12 +2518,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     //大视频重置
     public void resetBigVideo() {
-        if (currentHolder2 != null) {
-            currentHolder2.small_player_layout.setVisibility(View.VISIBLE);
-            currentHolder2.player_layout.setVisibility(View.GONE);
-            currentHolder2.player_layout.setBackgroundColor(Color.BLACK);
-            currentHolder2.bottom_progress_bar2.setVisibility(View.GONE);
-            currentHolder2.video_top_layout.setVisibility(View.VISIBLE);
+        if (bigVideoHolder != null) {
+            bigVideoHolder.small_player_layout.setVisibility(View.VISIBLE);
+            bigVideoHolder.player_layout.setVisibility(View.GONE);
+            bigVideoHolder.player_layout.setBackgroundColor(Color.BLACK);
+            bigVideoHolder.bottom_progress_bar2.setVisibility(View.GONE);
+            bigVideoHolder.video_top_layout.setVisibility(View.VISIBLE);
             if (bigVideoPlayer != null) {
                 if (bigVideoPlayer.getPlayerView() != null) {
                     bigVideoPlayer.getPlayerView().setVisibility(View.GONE);
@@ -2531,7 +2531,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 bigVideoPlayer.release();
                 bigVideoPlayer = null;
             }
-            currentHolder2 = null;
+            bigVideoHolder = null;
         }
     }
 
@@ -2547,12 +2547,12 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     //获取直播、活动、提问、投票的icon
-    //artityleType：2：提问，3：投票，6：直播，20：活动
+    //articleType：2：提问，3：投票，6：直播，20：活动
     //status ： 0-即将开始，1-正在进行，2-已经结束。
-    public Drawable getTypeIcon(int artityleType, int status) {
+    public Drawable getTypeIcon(int articleType, int status) {
         Resources res = context.getResources();
         int typeIconId = R.drawable.activites_end_icon;
-        if (artityleType == 6) {
+        if (articleType == 6) {
             if (status == 0) {
                 typeIconId = R.drawable.living_not_begin_icon;
             } else if (status == 1) {
@@ -2560,42 +2560,42 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             } else if (status == 2) {
                 typeIconId = R.drawable.living_end_icon;
             }
-        } else if (artityleType == 2) {
-            int model = 0;
+        } else if (articleType == 2) {
+            int iconId = 0;
             if (status == 0) {
-                model = R.drawable.ask_not_begin_icon;
+                iconId = R.drawable.ask_not_begin_icon;
             } else if (status == 1) {
-                model = R.drawable.ask_ing_icon;
+                iconId = R.drawable.ask_ing_icon;
             } else if (status == 2) {
-                model = R.drawable.ask_end_icon;
+                iconId = R.drawable.ask_end_icon;
             }
-            if (model != 0) {
-                typeIconId = model;
+            if (iconId != 0) {
+                typeIconId = iconId;
             }
 
-        } else if (artityleType == 3) {
-            int model = 0;
+        } else if (articleType == 3) {
+            int iconId = 0;
             if (status == 0) {
-                model = R.drawable.vote_not_begin_icon;
+                iconId = R.drawable.vote_not_begin_icon;
             } else if (status == 1) {
-                model = R.drawable.voteing_icon;
+                iconId = R.drawable.voteing_icon;
             } else if (status == 2) {
-                model = R.drawable.vote_end_icon;
+                iconId = R.drawable.vote_end_icon;
             }
-            if (model != 0) {
-                typeIconId = model;
+            if (iconId != 0) {
+                typeIconId = iconId;
             }
-        } else if (artityleType == 20) {
-            int model = 0;
+        } else if (articleType == 20) {
+            int iconId = 0;
             if (status == 0) {
-                model = R.drawable.activites_not_begin_icon;
+                iconId = R.drawable.activites_not_begin_icon;
             } else if (status == 1) {
-                model = R.drawable.activites_icon;
+                iconId = R.drawable.activites_icon;
             } else if (status == 2) {
-                model = R.drawable.activites_end_icon;
+                iconId = R.drawable.activites_end_icon;
             }
-            if (model != 0) {
-                typeIconId = model;
+            if (iconId != 0) {
+                typeIconId = iconId;
             }
         }
         Drawable d = res.getDrawable(typeIconId);
@@ -2628,9 +2628,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             // The view is looked up one row past the data index, while the type checks use the
             // data index itself. Types 6, 3 and 29 are the only ones auto-played.
-            View TopView = recyclerView.getLayoutManager().findViewByPosition(play_index + 1);
-            if (TopView != null && autoPlayFlag && (getItemViewType(play_index) == typeArticleType6 || getItemViewType(play_index) == typeArticleType2 || getItemViewType(play_index) == typeArticleType21 )) {
-                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(TopView);
+            View playItemView = recyclerView.getLayoutManager().findViewByPosition(play_index + 1);
+            if (playItemView != null && autoPlayFlag && (getItemViewType(play_index) == typeArticleType6 || getItemViewType(play_index) == typeArticleType2 || getItemViewType(play_index) == typeArticleType21 )) {
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(playItemView);
                 if (holder != null && holder instanceof NewsViewHolder) {
                     // A player in state 4 is resumed rather than restarted. A new start goes
                     // through the holder's own stop button click handler, so it follows the same
@@ -2980,7 +2980,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         voteStartKey = "投票开始时间";
         voteEndKey = "投票结束时间";
 
-        articleTypeKey = "提问开始时间";
+        askStartTimeKey = "提问开始时间";
         askEndKey = "提问结束时间";
 
         cacheManager = CacheManager.getInstance(ReaderApplication.applicationContext);
@@ -3029,7 +3029,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // follows.
                     layoutManager.scrollToPositionWithOffset(curPos + 1, bigTopHeight2 / 2);
                     RvNewsAdapter.this.recyclerView.smoothScrollToPosition(curPos + 1);
-                    hideShareButtons();
+                    stopPlay();
 
                     // The playing position is set before autoPlayVideo is called, because
                     // autoPlayVideo is passed playingPosition.
@@ -3211,10 +3211,10 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (autoPlayFlag) {
                     // With autoplay on, the quick item row gets zero height, so it takes no
                     // vertical space in the list.
-                    LinearLayout.LayoutParams adParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+                    LinearLayout.LayoutParams quickParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
                     View quickView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_quick_item_older : R.layout.news_list_quick_item, parent, false);
                     ViewHolderQuick viewHolderQuick = new ViewHolderQuick(quickView);
-                    quickView.setLayoutParams(adParams);
+                    quickView.setLayoutParams(quickParams);
                     return viewHolderQuick;
                 } else {
                     View quickView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_quick_item_older : R.layout.news_list_quick_item, parent, false);
@@ -3222,8 +3222,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
             case typeArticleType1111:
-                View bottomView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_special_item_older : R.layout.news_list_special_item, parent, false);
-                return new ViewHolderSpecial(bottomView);
+                View specialView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.news_list_special_item_older : R.layout.news_list_special_item, parent, false);
+                return new ViewHolderSpecial(specialView);
             case typeArticleType9:
             // Types 20 and 33 share the same layout and holder.
             case typeArticleType19:
@@ -3237,11 +3237,11 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             case typeArticleType11:
             case typeArticleType14:
                 LogUtils.info("zzz", "TYPES_22");
-                View sub_radio = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
-                return new ViewHolderSingleSpecial(sub_radio);
+                View singleSpecialView = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
+                return new ViewHolderSingleSpecial(singleSpecialView);
             case typeArticleType12:
-                View sub_sub = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
-                return new ViewHolderMoreSpecial(sub_sub);
+                View moreSpecialView = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
+                return new ViewHolderMoreSpecial(moreSpecialView);
 
             case typeArticleType13:
                 View sub_rec = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ?R.layout.news_list_item_one_subscribe_recommend_older:R.layout.news_list_item_one_subscribe_recommend, parent, false);
@@ -3261,8 +3261,8 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 View countDownView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.count_down_layout_older : R.layout.count_down_layout, parent, false);
                 return new ViewHolderCountDown(countDownView);
             case typeSmallVideo:
-                View sub_news = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
-                return new ViewHolderSmallVideoSpecial(sub_news);
+                View smallVideoSpecialView = LayoutInflater.from(context).inflate(R.layout.news_list_subcolumn_item, parent, false);
+                return new ViewHolderSmallVideoSpecial(smallVideoSpecialView);
             // Unknown view types fall back to the normal item layout instead of failing.
             default:
                 View defaultView = LayoutInflater.from(context).inflate(ReaderApplication.getInstace().olderVersion ? R.layout.item_sub_home_nomal_older : R.layout.item_sub_home_nomal, parent, false);
@@ -3523,7 +3523,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         h.controller_stop_play2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                hideShareButtons();
+                stopPlay();
                 currentHolder = h;
                 activePosition = position;
                 setPlayingPosition(position);
@@ -3762,9 +3762,9 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if (titleView != null)//点击后标题置灰
                 titleView.setTextColor(RvNewsAdapter.this.context.getResources().getColor(R.color.dark_gray));
 
-            // The link id is looked up under whatever key articleTypeKey holds and may be null;
+            // The link id is looked up under whatever key askStartTimeKey holds and may be null;
             // only the first type "4" branch reads it.
-            String linkID = data.get(RvNewsAdapter.this.articleTypeKey);
+            String linkID = data.get(RvNewsAdapter.this.askStartTimeKey);
             // Navigation and the open statistic run only when articleType is present. A null type
             // still marks the title read and records the current model and position.
             if (articleType != null) {
