@@ -14,7 +14,7 @@ public class StatusBarUtils {
      * True from Android 5.0, where the window can draw the status bar background and take a
      * status bar colour.
      */
-    public static boolean supportsTranslucentStatusBar() {
+    public static boolean canSetStatusBarColor() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 

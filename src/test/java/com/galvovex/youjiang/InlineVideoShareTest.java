@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.gx.city.ListScrollHelper;
+import cn.gx.city.ShareHelper;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
@@ -153,7 +153,7 @@ public class InlineVideoShareTest {
         adapter.getPlayerView().findViewWithTag("copy").performClick();
 
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        String url = ListScrollHelper.getInstance(activity).getShareUrl(201, activity);
+        String url = ShareHelper.getInstance(activity).getShareUrl(201, activity);
         assertEquals("一分钟看懂新政策\n" + url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.share_title_already_copy), ShadowToast.getTextOfLatestToast());
         assertTrue(JobTestSupport.until(() -> events("share", "action", "复制链接").length() == 1));

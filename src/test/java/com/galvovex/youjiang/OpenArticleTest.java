@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import cn.gx.city.ListScrollHelper;
+import cn.gx.city.ShareHelper;
 
 import com.galvovex.youjiang.audio.ui.AudioDialogActivity;
 import com.galvovex.youjiang.bean.Column;
@@ -64,7 +64,7 @@ public class OpenArticleTest {
     }
 
     private String page(int fileID) {
-        return ListScrollHelper.getInstance(activity).getShareUrl(fileID, activity);
+        return ShareHelper.getInstance(activity).getShareUrl(fileID, activity);
     }
 
     @Test

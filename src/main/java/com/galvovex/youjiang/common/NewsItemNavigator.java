@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import cn.gx.city.ListScrollHelper;
+import cn.gx.city.ShareHelper;
 
 import com.galvovex.youjiang.bean.Column;
 import com.galvovex.youjiang.util.StringUtils;
@@ -79,6 +79,6 @@ public class NewsItemNavigator {
      * The intent that opens the article's page (its share URL).
      */
     public static Intent articleIntent(Context context, int fileID) {
-        return new Intent(Intent.ACTION_VIEW, Uri.parse(ListScrollHelper.getInstance(context).getShareUrl(fileID, context)));
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(ShareHelper.getInstance(context).getShareUrl(fileID, context)));
     }
 }

@@ -68,7 +68,7 @@ class UserInfoVerifyActivity : BaseActivity(), UserInfoVerifyView {
     }
 
     override fun initViews() {
-        if (StatusBarUtils.supportsTranslucentStatusBar()) {
+        if (StatusBarUtils.canSetStatusBarColor()) {
             val window = this.window
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)

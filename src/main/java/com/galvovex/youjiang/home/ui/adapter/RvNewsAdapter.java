@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import cn.gx.city.GrayUtils;
-import cn.gx.city.ListScrollHelper;
+import cn.gx.city.ShareHelper;
 import cn.gx.city.LogUtils;
 import com.aliplayer.model.widget.AliyunVodPlayerView;
 import com.aliyun.player.nativeclass.MediaInfo;
@@ -339,7 +339,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private int lastPlayPosition = -1;
     private RecyclerView recyclerView;
     private LinearLayoutManager layoutManager;
-    private ListScrollHelper scrollHelper;
+    private ShareHelper scrollHelper;
 
     public RvNewsAdapter(Context mContext, ArrayList<HashMap<String, String>> dataList, int topArticleNum, Column column, String logoUrl, NewsColumnRvListFragment newsColumnRvListFragment, String thisParentColumnName) {
         // The context must be an Activity, or this cast fails.
@@ -840,7 +840,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private int itemPaddingFlag;
 
 
-    private ListScrollHelper shareHelper;
+    private ShareHelper shareHelper;
 
     private AliyunVodPlayerView videoPlayer;
     private AliyunVodPlayerView bigVideoPlayer;
@@ -1014,7 +1014,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // Created lazily with the application context and reused by later share
                     // clicks.
                     if (shareHelper == null) {
-                        shareHelper = ListScrollHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
+                        shareHelper = ShareHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
                     }
                     shareHelper.recordShare(columnFullName, newsID, "0", "3");
                     String shareType = "";
@@ -1370,7 +1370,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // opens its UI in portrait.
                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 if (shareHelper == null) {
-                    shareHelper = ListScrollHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
+                    shareHelper = ShareHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
                 }
                 shareHelper.recordShare(columnFullName, newsId, "0", "3");
                 // Flags not listed here, including "copy", leave platformName empty. "copy" is
@@ -3061,7 +3061,7 @@ public class RvNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // The RecyclerView's layout manager must be a LinearLayoutManager, otherwise this throws.
         // The scroll listener depends on this field.
         layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        shareHelper = ListScrollHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
+        shareHelper = ShareHelper.getInstance(ReaderApplication.getInstace().getApplicationContext());
         distributeArticles(data);
         initSettings();
 

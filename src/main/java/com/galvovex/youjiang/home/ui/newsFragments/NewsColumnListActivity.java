@@ -96,7 +96,7 @@ public class NewsColumnListActivity extends BaseActivity {
     protected void initViews() {
         // Adding and then clearing the translucent flag leaves it cleared. The window is left
         // drawing the system bar backgrounds itself.
-        if (StatusBarUtils.supportsTranslucentStatusBar()) {
+        if (StatusBarUtils.canSetStatusBarColor()) {
             Window window = getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);

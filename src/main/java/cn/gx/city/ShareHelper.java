@@ -12,15 +12,15 @@ import cn.sharesdk.framework.Platform;
  * Shares articles from the video list: builds an article's share URL, and sends each share to the
  * statistics of the news server.
  */
-public class ListScrollHelper {
-    private static ListScrollHelper instance;
+public class ShareHelper {
+    private static ShareHelper instance;
 
     /**
      * The one helper of the app; it keeps nothing of the context.
      */
-    public static ListScrollHelper getInstance(Context context) {
+    public static ShareHelper getInstance(Context context) {
         if (instance == null) {
-            instance = new ListScrollHelper();
+            instance = new ShareHelper();
         }
         return instance;
     }
