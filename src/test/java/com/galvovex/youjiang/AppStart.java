@@ -69,7 +69,7 @@ public class AppStart {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         View decor = activity.getWindow().getDecorView();
-        JobTestSupport.until(() -> views(decor, RecyclerView.class).stream().anyMatch(list -> list.getChildCount() > 0));
+        AppTestSupport.until(() -> views(decor, RecyclerView.class).stream().anyMatch(list -> list.getChildCount() > 0));
         return activity;
     }
 

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: inline video in the rows of the video column, and sharing from its player. */
+/** Inline video in the rows of the video column, and sharing from its player. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class InlineVideoShareTest {
@@ -82,7 +82,7 @@ public class InlineVideoShareTest {
         if (activity == null) {
             activity = AppStart.launch(server);
         }
-        RecyclerView.ViewHolder row = JobTestSupport.row(activity, title);
+        RecyclerView.ViewHolder row = AppTestSupport.row(activity, title);
         adapter = (RvNewsAdapter) row.getBindingAdapter();
         row.itemView.findViewById(R.id.controller_stop_play2).performClick();
         run(100);
@@ -90,12 +90,12 @@ public class InlineVideoShareTest {
     }
 
     private String videoUrl(String title) throws Exception {
-        return JobTestSupport.article(2, title).getString("videoUrl");
+        return AppTestSupport.article(2, title).getString("videoUrl");
     }
 
     private JSONArray events(String kind, String key, String value) {
         JSONArray found = new JSONArray();
-        JSONArray all = JobTestSupport.events(server, kind);
+        JSONArray all = AppTestSupport.events(server, kind);
         for (int i = 0; i < all.length(); i++) {
             if (value.equals(all.optJSONObject(i).optString(key))) {
                 found.put(all.optJSONObject(i));
@@ -117,7 +117,7 @@ public class InlineVideoShareTest {
         assertEquals(Arrays.asList(true), playing);
         run(1000);
         assertEquals(1000, ((ProgressBar) row.findViewById(R.id.bottom_progress_bar2)).getProgress());
-        assertTrue(JobTestSupport.until(() -> events("video", "action", "play").length() == 1));
+        assertTrue(AppTestSupport.until(() -> events("video", "action", "play").length() == 1));
         assertEquals("201", events("video", "action", "play").getJSONObject(0).getString("id"));
     }
 
@@ -128,9 +128,9 @@ public class InlineVideoShareTest {
 
         AliyunVodPlayerView player = adapter.getPlayerView();
         assertEquals(videoUrl("非遗手艺人的一天"), player.urlSource.getUri());
-        assertSame(JobTestSupport.row(activity, "非遗手艺人的一天").itemView.findViewById(R.id.player_layout), player.getParent());
+        assertSame(AppTestSupport.row(activity, "非遗手艺人的一天").itemView.findViewById(R.id.player_layout), player.getParent());
         assertEquals(View.VISIBLE, first.findViewById(R.id.video_top_layout).getVisibility());
-        assertTrue(JobTestSupport.until(() -> events("video", "action", "ended").length() == 1));
+        assertTrue(AppTestSupport.until(() -> events("video", "action", "ended").length() == 1));
     }
 
     @Test
@@ -156,7 +156,7 @@ public class InlineVideoShareTest {
         String url = ShareHelper.getInstance(activity).getShareUrl(201, activity);
         assertEquals("一分钟看懂新政策\n" + url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(activity.getString(R.string.share_title_already_copy), ShadowToast.getTextOfLatestToast());
-        assertTrue(JobTestSupport.until(() -> events("share", "action", "复制链接").length() == 1));
+        assertTrue(AppTestSupport.until(() -> events("share", "action", "复制链接").length() == 1));
         assertEquals(url, events("share", "action", "复制链接").getJSONObject(0).getString("url"));
 
         ConfigResponse.appShareBean appShare = ReaderApplication.getInstace().configresponse.theme.appShare;
@@ -172,10 +172,10 @@ public class InlineVideoShareTest {
         play("一分钟看懂新政策");
         adapter.getPlayerView().findViewWithTag("wechatMoments").performClick();
 
-        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "shareTo").length() == 1));
-        assertEquals(WechatMoments.NAME, JobTestSupport.events(server, "shareTo").getJSONObject(0).getString("platform"));
-        assertEquals("https://img.news.invalid/201.jpg", JobTestSupport.events(server, "shareTo").getJSONObject(0).getString("imageUrl"));
-        assertEquals("201", JobTestSupport.events(server, "share").getJSONObject(0).getString("newsId"));
+        assertTrue(AppTestSupport.until(() -> AppTestSupport.events(server, "shareTo").length() == 1));
+        assertEquals(WechatMoments.NAME, AppTestSupport.events(server, "shareTo").getJSONObject(0).getString("platform"));
+        assertEquals("https://img.news.invalid/201.jpg", AppTestSupport.events(server, "shareTo").getJSONObject(0).getString("imageUrl"));
+        assertEquals("201", AppTestSupport.events(server, "share").getJSONObject(0).getString("newsId"));
     }
 
     @Test
@@ -185,7 +185,7 @@ public class InlineVideoShareTest {
         assertTrue(adapter.isVideoPlaying());
         assertEquals(View.GONE, big.findViewById(R.id.video_top_layout).getVisibility());
         adapter.getPlayerView().findViewWithTag("qq").performClick(); // shares its sharePic
-        assertTrue(JobTestSupport.until(() -> events("shareTo", "platform", QQ.NAME).length() == 1));
+        assertTrue(AppTestSupport.until(() -> events("shareTo", "platform", QQ.NAME).length() == 1));
         assertEquals("https://img.news.invalid/205s.jpg", events("shareTo", "platform", QQ.NAME).getJSONObject(0).getString("imageUrl"));
         View small = play("对话：社区里的年轻人");
         assertTrue(adapter.isVideoPlaying2());

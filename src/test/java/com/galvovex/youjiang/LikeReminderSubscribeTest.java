@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8: like a video, set a start reminder, subscribe, from the rows of the lists. */
+/** Like a video, set a start reminder, subscribe, from the rows of the lists. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class LikeReminderSubscribeTest {
@@ -60,29 +60,29 @@ public class LikeReminderSubscribeTest {
     @Test
     public void aLikeIsCountedOnceAndShowsTheNewCount() throws Exception {
         String title = "航拍：江畔夜景";
-        View row = JobTestSupport.row(AppStart.launch(server), title).itemView;
-        String fileID = JobTestSupport.article(1, title).getString("fileID");
+        View row = AppTestSupport.row(AppStart.launch(server), title).itemView;
+        String fileID = AppTestSupport.article(1, title).getString("fileID");
         TextView count = row.findViewById(R.id.videoplayer_like_count);
         assertEquals("12", count.getText().toString());
 
         row.findViewById(R.id.ll_like).performClick();
-        assertTrue(JobTestSupport.until(() -> "13".contentEquals(count.getText())));
+        assertTrue(AppTestSupport.until(() -> "13".contentEquals(count.getText())));
         assertEquals(text(R.string.prise_sucess), ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, row.findViewById(R.id.like_sel_icon).getVisibility());
-        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "praise").length() == 1));
-        assertEquals(fileID, JobTestSupport.events(server, "praise").getJSONObject(0).getString("articleId"));
+        assertTrue(AppTestSupport.until(() -> AppTestSupport.events(server, "praise").length() == 1));
+        assertEquals(fileID, AppTestSupport.events(server, "praise").getJSONObject(0).getString("articleId"));
 
         row.findViewById(R.id.ll_like).performClick();
         assertEquals(text(R.string.had_prise), ShadowToast.getTextOfLatestToast());
-        assertEquals("13", JobTestSupport.article(1, title).getString("countPraise"));
+        assertEquals("13", AppTestSupport.article(1, title).getString("countPraise"));
     }
 
     @Test
     public void aReminderClickSetsTheAlarmTwoMinutesAheadAndTheNextRemovesIt() throws Exception {
         Activity activity = AppStart.launch(server);
         String title = "直播：市民文化节开幕式";
-        TextView reminder = JobTestSupport.row(activity, title).itemView.findViewById(R.id.tv_news_living_reminder);
-        JSONObject live = JobTestSupport.article(1, title);
+        TextView reminder = AppTestSupport.row(activity, title).itemView.findViewById(R.id.tv_news_living_reminder);
+        JSONObject live = AppTestSupport.article(1, title);
         long start = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(live.getString("直播开始时间")).getTime();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE));
         String stored = "SELECT COUNT(*) FROM reminder WHERE fileId = ?";
@@ -112,7 +112,7 @@ public class LikeReminderSubscribeTest {
     public void subscribingAsksToSignInOrToBindAPhoneOrFlipsTheItem() throws Exception {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
         Activity activity = AppStart.launch(server);
-        RecyclerView gallery = AppStart.views(JobTestSupport.row(activity, "推荐订阅").itemView, RecyclerView.class).get(0);
+        RecyclerView gallery = AppStart.views(AppTestSupport.row(activity, "推荐订阅").itemView, RecyclerView.class).get(0);
         TextView item = (TextView) gallery.getChildAt(0);
         assertEquals("视频\n订阅", item.getText().toString());
 
@@ -126,7 +126,7 @@ public class LikeReminderSubscribeTest {
 
         activity.getSharedPreferences("cache", Context.MODE_PRIVATE).edit().putString("login", "{\"uid\":7,\"uType\":1,\"mobile\":\"13800000000\"}").commit();
         item.performClick();
-        assertTrue(JobTestSupport.until(() -> "视频\n已订阅".contentEquals(((TextView) gallery.getChildAt(0)).getText())));
+        assertTrue(AppTestSupport.until(() -> "视频\n已订阅".contentEquals(((TextView) gallery.getChildAt(0)).getText())));
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }

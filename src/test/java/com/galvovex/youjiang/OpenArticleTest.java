@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 6: a click on a list row opens the article by its type and sends the click statistic. */
+/** A click on a list row opens the article by its type and sends the click statistic. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h720dp")
 public class OpenArticleTest {
@@ -46,7 +46,7 @@ public class OpenArticleTest {
     public void open() throws Exception {
         server = NewsServerStub.start(0);
         activity = AppStart.launch(server);
-        adapter = (RvNewsAdapter) JobTestSupport.row(activity, "春季农业生产全面展开").getBindingAdapter();
+        adapter = (RvNewsAdapter) AppTestSupport.row(activity, "春季农业生产全面展开").getBindingAdapter();
     }
 
     @After
@@ -69,8 +69,8 @@ public class OpenArticleTest {
 
     @Test
     public void aRowClickOpensTheArticlePageGraysTheTitleAndIsRecorded() throws Exception {
-        String fileID = JobTestSupport.article(1, "春季农业生产全面展开").getString("fileID");
-        View row = JobTestSupport.row(activity, "春季农业生产全面展开").itemView;
+        String fileID = AppTestSupport.article(1, "春季农业生产全面展开").getString("fileID");
+        View row = AppTestSupport.row(activity, "春季农业生产全面展开").itemView;
         row.performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -81,10 +81,10 @@ public class OpenArticleTest {
         }
         assertTrue(AppStart.views(row, TextView.class).stream().anyMatch(view -> "春季农业生产全面展开".contentEquals(view.getText())
                 && view.getCurrentTextColor() == activity.getColor(R.color.dark_gray)));
-        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() == 1));
-        assertEquals(fileID, JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
+        assertTrue(AppTestSupport.until(() -> AppTestSupport.events(server, "articleOpen").length() == 1));
+        assertEquals(fileID, AppTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
 
-        JobTestSupport.row(activity, "便民服务指南").itemView.performClick();
+        AppTestSupport.row(activity, "便民服务指南").itemView.performClick();
         assertEquals("https://www.news.invalid/guide.html", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -92,11 +92,11 @@ public class OpenArticleTest {
     public void aNoticeClickOpensItsArticleAndIsRecorded() throws Exception {
         ReaderApplication.getInstace().homeColumn = new Gson().fromJson("{\"columnId\":3,\"columnName\":\"全部类型\"}", Column.class);
         Activity all = AppStart.launch(server);
-        JobTestSupport.row(all, "快讯一").itemView.findViewById(R.id.news_quick_item_lay1).performClick();
+        AppTestSupport.row(all, "快讯一").itemView.findViewById(R.id.news_quick_item_lay1).performClick();
 
         assertEquals(page(301), shadowOf(all).getNextStartedActivity().getDataString());
-        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() == 1));
-        assertEquals("301", JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
+        assertTrue(AppTestSupport.until(() -> AppTestSupport.events(server, "articleOpen").length() == 1));
+        assertEquals("301", AppTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
     }
 
     @Test
@@ -130,9 +130,9 @@ public class OpenArticleTest {
     public void aRowWithoutArticleTypeOpensAndRecordsNothing() throws Exception {
         assertNull(click("fileID", "34"));
         click("articleType", "0", "fileID", "35");
-        assertTrue(JobTestSupport.until(() -> JobTestSupport.events(server, "articleOpen").length() > 0));
+        assertTrue(AppTestSupport.until(() -> AppTestSupport.events(server, "articleOpen").length() > 0));
         Thread.sleep(200);
-        assertEquals(1, JobTestSupport.events(server, "articleOpen").length());
-        assertEquals("35", JobTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
+        assertEquals(1, AppTestSupport.events(server, "articleOpen").length());
+        assertEquals("35", AppTestSupport.events(server, "articleOpen").getJSONObject(0).getString("fileID"));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: the identity check screen asks the news server and goes on to registration. */
+/** The identity check screen asks the news server and goes on to registration. */
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoVerifyTest {
     private NewsServerStub server;
@@ -53,7 +53,7 @@ public class UserInfoVerifyTest {
     @Test
     public void aKnownUnregisteredIdentityOpensRegistrationAndFinishes() throws Exception {
         submit("450102199001011234", "张三");
-        assertTrue(JobTestSupport.until(() -> activity.isFinishing()));
+        assertTrue(AppTestSupport.until(() -> activity.isFinishing()));
 
         assertEquals("验证成功，请开始注册", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -76,11 +76,11 @@ public class UserInfoVerifyTest {
     @Test
     public void aRegisteredOrUnknownIdentityStaysAndTheButtonSubmitsAgain() throws Exception {
         submit("45010219851231567X", "李四");
-        assertTrue(JobTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
+        assertTrue(AppTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
         assertEquals("该验证信息已被验证过，请确认后再提交。", ShadowToast.getTextOfLatestToast());
 
         submit("000000", "王五");
-        assertTrue(JobTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
+        assertTrue(AppTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
         assertEquals("未找到该证件号码的身份信息", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -90,7 +90,7 @@ public class UserInfoVerifyTest {
     public void anUnreachableServerShowsTheCauseAndReArmsTheButton() throws Exception {
         server.stop();
         submit("450102199001011234", "张三");
-        assertTrue(JobTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
+        assertTrue(AppTestSupport.until(() -> ShadowToast.shownToastCount() == 1));
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("Connect"));
         assertTrue(activity.isEnable());
     }

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5: the rows of RvNewsAdapter show their article's data in the layout of their view type. */
+/** The rows of RvNewsAdapter show their article's data in the layout of their view type. */
 @RunWith(RobolectricTestRunner.class)
 public class RvNewsAdapterRowsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

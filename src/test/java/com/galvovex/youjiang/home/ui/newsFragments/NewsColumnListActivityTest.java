@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.aliplayer.model.widget.AliyunScreenMode;
 import com.aliplayer.model.widget.AliyunVodPlayerView;
 import com.galvovex.youjiang.AppStart;
-import com.galvovex.youjiang.JobTestSupport;
+import com.galvovex.youjiang.AppTestSupport;
 import com.galvovex.youjiang.R;
 import com.galvovex.youjiang.ReaderApplication;
 import com.galvovex.youjiang.bean.Column;
@@ -69,7 +69,7 @@ public class NewsColumnListActivityTest {
     }
 
     private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        assertTrue("condition not reached", JobTestSupport.until(condition));
+        assertTrue("condition not reached", AppTestSupport.until(condition));
     }
 
     @Test

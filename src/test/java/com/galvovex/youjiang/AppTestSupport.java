@@ -24,7 +24,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Waits for the news server stand-in's answers, reads its recorded events, finds list rows. */
-public final class JobTestSupport {
+public final class AppTestSupport {
 
     /** Runs the main looper until done holds (5 s at most); answers arrive from another thread. */
     public static boolean until(BooleanSupplier done) throws InterruptedException {
